@@ -1,0 +1,37 @@
+package unnamed;
+
+public abstract class AbstractDeviceBase extends com.drarovan.ramona.core.ModelElement implements DeviceFacet
+{
+	protected AbstractDeviceBase()
+	{
+		super();
+	}
+
+	protected final void initBase()
+	{
+	}
+
+	/**
+	 * Backs clone and every copyAs method.
+	 */
+	public abstract DeviceModel createCore();
+
+	/**
+	 * Every typeAs method throws IllegalStateException; only copies are supported.
+	 */
+	public DeviceModelType unsupported()
+	{
+		throw new IllegalStateException();
+	}
+
+	@Override
+	public com.drarovan.ramona.core.ModelElement copyAsElement() { return createCore(); }
+	@Override
+	public ObjectType typeAsObject() { return unsupported(); }
+	@Override
+	public com.drarovan.ramona.core.ModelObject copyAsObject() { return createCore(); }
+	@Override
+	public ElementType typeAsElement() { return unsupported(); }
+	@Override
+	public Object clone() { return createCore(); }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.ObjectCopier;
+import com.drarovan.ramona.core.RamonaObject;
+import com.drarovan.ramona.core.RamonaValue;
+
+/**
+ * Base for the sample search session widget. Every type getter answers the one SampleSearchLibrary
+ * instance, and every copy method, clone included, answers a fresh copy from getSession.
+ */
+public abstract class AbstractSearchSessionWidget extends LibraryWidget implements ISearchSessionWidget {
+    protected AbstractSearchSessionWidget() {
+    }
+
+    protected final void seal() {
+    }
+
+    // Returns a copy of this widget.
+    public SampleSearchSessionWidget getSession() {
+        // The cast requires this object to be a SampleSearchSessionWidget; any other subclass
+        // throws ClassCastException here and so in every copy method below.
+        return (SampleSearchSessionWidget) new ObjectCopier().copy((SampleSearchSessionWidget) this);
+    }
+
+    public SampleSearchLibrary getLibrary() {
+        // Shared singleton, so all instances report the same type object.
+        return SampleSearchLibrary.instance;
+    }
+
+    public LibraryPresentation getPresentation() {
+        // Requires the owner to be a LibraryPresentation; any other owner throws
+        // ClassCastException, and getOwner below inherits that.
+        return (LibraryPresentation) super.getOwner();
+    }
+
+    @Override
+    public void checkInvariants() throws InvariantFailedException {
+        super.checkInvariants();
+    }
+
+    @Override
+    public RamonaValueType getValueType() {
+        return this.getLibrary();
+    }
+
+    @Override
+    public ViewNode getOwner() {
+        return this.getPresentation();
+    }
+
+    @Override
+    public RamonaValue copyValue() {
+        return this.getSession();
+    }
+
+    @Override
+    public LibraryWidgetType getLibraryWidgetType() {
+        return this.getLibrary();
+    }
+
+    @Override
+    public LibraryWidget copyLibraryWidget() {
+        return this.getSession();
+    }
+
+    @Override
+    public SearchPanelType getSearchPanelType() {
+        return this.getLibrary();
+    }
+
+    @Override
+    public SearchPanel copySearchPanel() {
+        return this.getSession();
+    }
+
+    @Override
+    public LibraryPanelType getLibraryPanelType() {
+        return this.getLibrary();
+    }
+
+    @Override
+    public LibraryPanel copyLibraryPanel() {
+        return this.getSession();
+    }
+
+    @Override
+    public FloatingPanelType getFloatingPanelType() {
+        return this.getLibrary();
+    }
+
+    @Override
+    public FloatingPanel copyFloatingPanel() {
+        return this.getSession();
+    }
+
+    @Override
+    public PanelType getPanelType() {
+        return this.getLibrary();
+    }
+
+    @Override
+    public Panel copyPanel() {
+        return this.getSession();
+    }
+
+    @Override
+    public ContainerType getContainerType() {
+        return this.getLibrary();
+    }
+
+    @Override
+    public Container copyContainer() {
+        return this.getSession();
+    }
+
+    @Override
+    public WidgetType getWidgetType() {
+        return this.getLibrary();
+    }
+
+    @Override
+    public Widget copyWidget() {
+        return this.getSession();
+    }
+
+    @Override
+    public ComponentType getComponentType() {
+        return this.getLibrary();
+    }
+
+    @Override
+    public Component copyComponent() {
+        return this.getSession();
+    }
+
+    @Override
+    public ElementType getElementType() {
+        return this.getLibrary();
+    }
+
+    @Override
+    public Element copyElement() {
+        return this.getSession();
+    }
+
+    @Override
+    public RamonaObject copyObject() {
+        return this.getSession();
+    }
+
+    @Override
+    public RamonaObjectType getObjectType() {
+        return this.getLibrary();
+    }
+
+    /**
+     * Does not call super.clone; the copy comes from ObjectCopier like the other copy methods.
+     */
+    @Override
+    public Object clone() {
+        return this.getSession();
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.eval.BadTypeCastException;
+import com.drarovan.ramona.expression.eval.ExpectedNumericValueInUnarayMinusException;
+import com.drarovan.ramona.expression.eval.IndexedMemberAccessOutOfRangeException;
+import com.drarovan.ramona.expression.eval.MemberAccessOnNullObjectException;
+import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
+import com.drarovan.ramona.expression.eval.ValueCannotBeChangedException;
+
+/**
+ * Shift node whose default value is a NumberValue.
+ */
+public class BinaryNodeD extends ShiftExpression
+{
+    public BinaryNodeD(
+            com.drarovan.ramona.expression.ExpressionNode leftChild,
+            com.drarovan.ramona.expression.ExpressionNode rightChild)
+    {
+        super(leftChild, rightChild);
+    }
+
+    /**
+     * The visit overload is chosen from the static type BinaryNodeD, so removing this override
+     * would hide this node type from the visitor.
+     */
+    @Override
+    public Object accept(
+            com.drarovan.ramona.expression.ExpressionVisitor exprVisitor)
+            throws BadTypeCastException,
+            ExpectedNumericValueInUnarayMinusException,
+            IndexedMemberAccessOutOfRangeException,
+            MemberAccessOnNullObjectException,
+            RuntimeSemanticException,
+            ValueCannotBeChangedException
+    {
+        return exprVisitor.visit(this);
+    }
+
+    /**
+     * Typed as NumberValue so callers holding this class skip a cast; getDefault widens the same
+     * result to Value.
+     */
+    public NumberValue createDefault()
+    {
+        return NumberValue.getInstance();
+    }
+
+    @Override
+    public Value getDefault()
+    {
+        return createDefault();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ObjectValue;
+
+/**
+ * Adds no members to ObjectValue.
+ */
+public interface ChannelProvider extends ObjectValue
+{
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adds no members of its own to HolderFacet.
+ */
+public interface Holder extends HolderFacet
+{
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Gives each thread its own {@link ThreadContext}. */
+class PerThreadHolder extends ThreadLocal<ThreadContext> {
+	final ThreadContextProvider factory;
+	PerThreadHolder(ThreadContextProvider t) { factory = t; }
+	/**
+	 * The first get on each thread builds a new ThreadContext through createValue.
+	 */
+	protected ThreadContext createValue() { return new ThreadContext(); }
+	@Override
+	protected ThreadContext initialValue() { return createValue(); }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of DataSource.
+ */
+public interface TimelineSource extends DataSource {
+
+}
