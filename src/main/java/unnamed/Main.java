@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The program's start.
+ */
+public final class Main
+{
+    private Main()
+    {
+    }
+
+    public static void main(final String[] args)
+    {
+    }
+}
