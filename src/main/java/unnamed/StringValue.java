@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The string value type.
+ */
+public final class StringValue extends Value
+{
+    private static final StringValue INSTANCE = new StringValue();
+
+    private StringValue()
+    {
+        super("string");
+    }
+
+    public static StringValue get()
+    {
+        return INSTANCE;
+    }
+
+    public static StringValue getInstance()
+    {
+        return INSTANCE;
+    }
+}
