@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The listeners of one attribute, told of each change in the order they were added.
+ */
+public class ListenerList
+{
+    private final List listeners = new ArrayList();
+
+    public void addListener(final AttributeListener listener)
+    {
+        listeners.add(listener);
+    }
+
+    public void removeListener(final AttributeListener listener)
+    {
+        listeners.remove(listener);
+    }
+
+    public int getListenerCount()
+    {
+        return listeners.size();
+    }
+
+    public void fireValueChanged(final Object source, final Object newValue, final Object oldValue)
+    {
+        // A copy, so a listener may remove itself while it is told.
+        for (final Object listener : new ArrayList(listeners))
+        {
+            ((AttributeListener)listener).valueChanged(source, newValue, oldValue);
+        }
+    }
+}

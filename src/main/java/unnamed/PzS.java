@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The level of a compatibility check.
+ */
+public enum PzS
+{
+    MAJOR
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A timeline in a note timeline's list.
+ */
+public class Timeline implements TimelineBase
+{
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Value;
+
+/**
+ * What the lists of a note timeline hold.
+ */
+public interface TimelineBase extends Value
+{
+}
