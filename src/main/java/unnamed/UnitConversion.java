@@ -115,7 +115,7 @@ public class UnitConversion
 				if (str.equalsIgnoreCase("1:1"))
 					value = 0.0;
 				else if (str.equalsIgnoreCase("1:infinity"))
-					value = Double.MAX_VALUE;
+					value = -Double.MAX_VALUE;
 				else if (str.equalsIgnoreCase("infinity:1"))
 					value = 1.0;
 				else if (ratio.equals("1"))
@@ -330,7 +330,7 @@ public class UnitConversion
 				return Math.pow(10.0, value / 20.0);
 
 			case OCTAVES:
-				return Math.pow(2.0, value - 69.0);
+				return Math.pow(2.0, value);
 
 			case SEMITONES:
 				return 440.0 * Math.pow(2.0, (value - 69.0) / 12.0);
@@ -339,7 +339,7 @@ public class UnitConversion
 				return Math.pow(2.0, value / 12.0);
 
 			case CENTS:
-				return Math.pow(2.0, (value - 69.0) / 1200.0);
+				return Math.pow(2.0, value / 1200.0);
 		}
 
 		return value;
