@@ -10,6 +10,14 @@ public class ParameterDescriptor
 
     private final Value type;
 
+    private Unit unit = Unit.NONE;
+
+    private ValueScale valueScale = ValueScale.LINEAR;
+
+    private double minimum = 0.0;
+
+    private double maximum = 1.0;
+
     public ParameterDescriptor(final String name, final Value type)
     {
         this.name = name;
@@ -25,14 +33,6 @@ public class ParameterDescriptor
     {
         return type;
     }
-
-    private Unit unit = Unit.NONE;
-
-    private ValueScale valueScale = ValueScale.LINEAR;
-
-    private double minimum = 0.0;
-
-    private double maximum = 1.0;
 
     /**
      * An audio parameter whose values lie from minimum to maximum on valueScale; it has no value
