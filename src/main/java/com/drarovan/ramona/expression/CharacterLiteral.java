@@ -1,0 +1,10 @@
+package com.drarovan.ramona.expression;
+
+public class CharacterLiteral extends ExpressionNode
+{
+    @Override
+    public Object accept(final ExpressionVisitor visitor)
+    {
+        return visitor.visit(this);
+    }
+}
