@@ -107,8 +107,8 @@ public abstract class AbstractParameter extends ModelObject implements Parameter
      * Every view and clone override below returns this method's result, so they all go through the
      * Cloner.
      */
-    public Parameter createView() {
-        return (Parameter)new Cloner().copy((Parameter)this);
+    public ModelParameter createView() {
+        return (ModelParameter)new Cloner().copy((ModelParameter)this);
     }
     
     public ParameterDomain getDomain() {

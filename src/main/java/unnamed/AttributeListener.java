@@ -3,7 +3,6 @@ package unnamed;
 /**
  * Hears a change of one attribute of an object.
  */
-public interface AttributeListener
+public interface AttributeListener extends ValueListener
 {
-    void valueChanged(Object source, Object newValue, Object oldValue);
 }

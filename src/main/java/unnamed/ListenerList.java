@@ -4,18 +4,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The listeners of one attribute, told of each change in the order they were added.
+ * The listeners of one property, told of each change in the order they were added.
  */
 public class ListenerList
 {
     private final List listeners = new ArrayList();
 
-    public void addListener(final AttributeListener listener)
+    public void addListener(final ValueListener listener)
     {
         listeners.add(listener);
     }
 
-    public void removeListener(final AttributeListener listener)
+    public void removeListener(final ValueListener listener)
     {
         listeners.remove(listener);
     }
@@ -30,7 +30,7 @@ public class ListenerList
         // A copy, so a listener may remove itself while it is told.
         for (final Object listener : new ArrayList(listeners))
         {
-            ((AttributeListener)listener).valueChanged(source, newValue, oldValue);
+            ((ValueListener)listener).valueChanged(source, newValue, oldValue);
         }
     }
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
 /**
- * A reference attribute: the type it points to, and whether the owner holds the target strongly.
+ * A reference attribute: the type it points to, and how the owner holds the target.
  */
-public class ReferenceAttributeDescriptor extends MemberDescriptor
+public class ReferenceAttributeDescriptor extends ReferenceDescriptor
 {
     private final ObjectType targetType;
-
-    private final ReferenceStrength strength;
 
     private final String elementName;
 
@@ -17,9 +15,8 @@ public class ReferenceAttributeDescriptor extends MemberDescriptor
 
     public ReferenceAttributeDescriptor(final String name, final int id, final ObjectType owner, final ObjectType targetType, final ReferenceStrength strength, final String elementName, final boolean transientReference, final int flags)
     {
-        super(name, id, owner);
+        super(name, id, owner, strength);
         this.targetType = targetType;
-        this.strength = strength;
         this.elementName = elementName;
         this.transientReference = transientReference;
         this.flags = flags;
@@ -28,10 +25,5 @@ public class ReferenceAttributeDescriptor extends MemberDescriptor
     public ObjectType getTargetType()
     {
         return targetType;
-    }
-
-    public ReferenceStrength getStrength()
-    {
-        return strength;
     }
 }

@@ -2,13 +2,15 @@ package com.drarovan.ramona.core;
 
 /**
  * A data object of the document: it may be owned by another object, which holds it through a strong
- * reference, and it can be disposed.
+ * reference, and it can be disposed. A copy starts unowned and not disposed.
  */
 public abstract class DataObject implements DataObjectInterface
 {
-    private DataObject owner;
+    private transient DataObject owner;
 
-    private boolean disposed;
+    private transient boolean disposed;
+
+    private transient ChangeRecorder changeRecorder;
 
     public DataObject getOwner()
     {
@@ -20,9 +22,30 @@ public abstract class DataObject implements DataObjectInterface
         return disposed;
     }
 
+    public boolean isAccessible()
+    {
+        return !disposed;
+    }
+
     public void dispose()
     {
         disposed = true;
+    }
+
+    public void setChangeRecorder(final ChangeRecorder changeRecorder)
+    {
+        this.changeRecorder = changeRecorder;
+    }
+
+    /**
+     * Called before the new value is written.
+     */
+    protected void recordIntChange(final Object attribute, final DataObject owner, final int newValue)
+    {
+        if (changeRecorder != null)
+        {
+            changeRecorder.recordChange(attribute, owner, newValue);
+        }
     }
 
     /**

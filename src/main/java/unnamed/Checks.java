@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Assertion helper, used as {@code assert Checks.verify(condition)}.
+ */
+public final class Checks
+{
+    private Checks()
+    {
+    }
+
+    public static boolean isCompatible(final boolean condition)
+    {
+        return condition;
+    }
+
+    public static boolean verify(final boolean condition)
+    {
+        return condition;
+    }
+}

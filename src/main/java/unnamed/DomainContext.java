@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The domain a model object is evaluated in.
+ */
+public interface DomainContext
+{
+}

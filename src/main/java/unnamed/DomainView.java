@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The domain as a view of a model object sees it.
+ */
+public interface DomainView
+{
+}

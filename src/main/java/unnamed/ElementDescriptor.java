@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Describes an element of a device.
+ */
+public interface ElementDescriptor
+{
+}

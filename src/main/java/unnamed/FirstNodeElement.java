@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The first node of a pair, as an element.
+ */
+public interface FirstNodeElement
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a value formatter is made for.
+ */
+public interface FormatContext
+{
+}

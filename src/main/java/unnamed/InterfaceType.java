@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A type descriptor as the type of an interface.
+ */
+public interface InterfaceType
+{
+}

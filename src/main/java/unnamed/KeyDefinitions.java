@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Defines the property keys of a type.
+ */
+public interface KeyDefinitions
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Describes the property keys of a type.
+ */
+public interface KeyDescriptor
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds the property keys of a type.
+ */
+public interface KeyHolder
+{
+}

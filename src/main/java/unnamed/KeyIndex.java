@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Indexes the property keys of a type.
+ */
+public interface KeyIndex
+{
+}

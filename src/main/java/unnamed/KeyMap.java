@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps a type's properties to their keys.
+ */
+public interface KeyMap
+{
+}

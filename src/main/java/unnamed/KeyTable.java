@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The table of a type's property keys.
+ */
+public interface KeyTable
+{
+}

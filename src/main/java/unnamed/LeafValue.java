@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A value with no values inside it.
+ */
+public interface LeafValue
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of a leaf value.
+ */
+public interface LeafValueType
+{
+}

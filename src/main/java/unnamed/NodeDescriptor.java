@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Describes a node of a device.
+ */
+public interface NodeDescriptor
+{
+}

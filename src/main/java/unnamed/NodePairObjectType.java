@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of a node pair object.
+ */
+public interface NodePairObjectType
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A pair of nodes as a value.
+ */
+public interface NodePairValue
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The default of a number value.
+ */
+public interface NumberDefault
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of an object value.
+ */
+public interface ObjectValueType
+{
+}

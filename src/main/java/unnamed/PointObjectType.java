@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of a point object.
+ */
+public interface PointObjectType
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An object that holds one primitive value.
+ */
+public interface PrimitiveObject
+{
+}

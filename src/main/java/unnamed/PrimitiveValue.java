@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A primitive value.
+ */
+public interface PrimitiveValue
+{
+}

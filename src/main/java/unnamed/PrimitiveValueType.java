@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of a primitive value.
+ */
+public interface PrimitiveValueType
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A parameter in the form that is saved.
+ */
+public interface SerialForm
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A signal as an element of a device.
+ */
+public interface SignalElement
+{
+}

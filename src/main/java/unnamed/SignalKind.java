@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * What a signal carries.
+ */
+public enum SignalKind
+{
+    AUDIO,
+    NOTE
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A parameter that holds a string.
+ */
+public class StringParameter extends AbstractStringParameter implements TextValue, PrimitiveObject, PrimitiveValue, LeafValue
+{
+}

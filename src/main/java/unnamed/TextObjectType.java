@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of a text object.
+ */
+public interface TextObjectType
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A text value.
+ */
+public interface TextValue
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Describes the type of a model object.
+ */
+public interface TypeDescriptor
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A value node as an element of the model.
+ */
+public interface ValueElement
+{
+}

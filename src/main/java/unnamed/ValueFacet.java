@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A facet of a value model.
+ */
+public interface ValueFacet
+{
+}

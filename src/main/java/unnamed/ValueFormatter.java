@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Formats a value for display.
+ */
+public interface ValueFormatter
+{
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ObjectCopier;
+
+/**
+ * A named string value.
+ */
+public class ValueObject extends NamedValueBase implements ValueElement
+{
+    @Override
+    public ValueDescriptor unsupported()
+    {
+        return ValueDescriptor.INSTANCE;
+    }
+
+    /**
+     * A copy of this value.
+     */
+    @Override
+    public ValueObject asDetail()
+    {
+        return (ValueObject)new ObjectCopier().copy(this);
+    }
+}

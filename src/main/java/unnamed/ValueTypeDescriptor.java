@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Describes the type of a value node.
+ */
+public interface ValueTypeDescriptor
+{
+}
