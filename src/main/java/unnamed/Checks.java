@@ -18,4 +18,9 @@ public final class Checks
     {
         return condition;
     }
+
+    public static boolean passed(final boolean condition)
+    {
+        return condition;
+    }
 }

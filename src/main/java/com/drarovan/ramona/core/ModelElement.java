@@ -3,6 +3,9 @@ package com.drarovan.ramona.core;
 /**
  * An element of the model.
  */
-public interface ModelElement
+public abstract class ModelElement implements ModelObject
 {
+    protected ModelElement()
+    {
+    }
 }

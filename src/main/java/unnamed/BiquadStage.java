@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A filter stage of the biquad kind.
+ */
+public interface BiquadStage
+{
+}

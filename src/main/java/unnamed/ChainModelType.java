@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of a chain model.
+ */
+public interface ChainModelType
+{
+}

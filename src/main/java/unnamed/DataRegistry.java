@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A registry that data providers register with.
+ */
+public interface DataRegistry
+{
+}

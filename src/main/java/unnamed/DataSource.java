@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A source of data.
+ */
+public interface DataSource
+{
+}

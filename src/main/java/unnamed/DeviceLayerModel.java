@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The model of a device layer.
+ */
+public interface DeviceLayerModel
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of a device layer model.
+ */
+public interface DeviceLayerModelType
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What holds devices.
+ */
+public interface DeviceOwner
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a holder offers.
+ */
+public interface HolderFacet
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What an id matcher is made in.
+ */
+public interface IdMatcherContext
+{
+}

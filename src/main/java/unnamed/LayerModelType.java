@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of a layer model.
+ */
+public interface LayerModelType
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An item of a list.
+ */
+public interface ListItem
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a listener offers.
+ */
+public interface ListenerFacet
+{
+}

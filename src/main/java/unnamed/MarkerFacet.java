@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a marker offers.
+ */
+public interface MarkerFacet
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a model node is configured from.
+ */
+public class ModelSpec
+{
+}

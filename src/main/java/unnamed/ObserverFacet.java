@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What an observer offers.
+ */
+public interface ObserverFacet
+{
+}

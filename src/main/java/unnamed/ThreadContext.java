@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The state that one thread keeps for itself.
+ */
+public class ThreadContext
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What provides thread contexts.
+ */
+public interface ThreadContextProvider
+{
+}
