@@ -189,7 +189,7 @@ public abstract class TrackGroupBase extends ModelNode implements TrackGroup
             final IntValueListenerList listeners = (IntValueListenerList)positionListeners.get(this);
             if (listeners != null)
             {
-                listeners.fireValueChanged(getLengthParam(), position, oldPosition);
+                listeners.fireValueChanged(getPositionParam(), position, oldPosition);
             }
         }
     }

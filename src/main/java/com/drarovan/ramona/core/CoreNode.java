@@ -1,0 +1,8 @@
+package com.drarovan.ramona.core;
+
+/**
+ * A node of the core.
+ */
+public interface CoreNode
+{
+}

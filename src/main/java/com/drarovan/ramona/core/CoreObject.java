@@ -1,0 +1,8 @@
+package com.drarovan.ramona.core;
+
+/**
+ * An object of the core.
+ */
+public interface CoreObject
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An object that binds to an element of the document.
+ */
+public interface BindingObject
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Describes the type of a binding.
+ */
+public interface BindingTypeDescriptor
+{
+}

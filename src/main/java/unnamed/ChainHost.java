@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a device chain belongs to.
+ */
+public interface ChainHost
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A node that holds other nodes.
+ */
+public interface ContainerNode
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of a core node.
+ */
+public interface CoreNodeType
+{
+}

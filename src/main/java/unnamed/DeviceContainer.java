@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds devices.
+ */
+public interface DeviceContainer
+{
+}

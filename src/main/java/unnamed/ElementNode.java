@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A node that shows an element of the document.
+ */
+public interface ElementNode
+{
+}

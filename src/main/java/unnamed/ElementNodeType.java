@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of a node that shows an element of the document.
+ */
+public interface ElementNodeType
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Describes the type of an object.
+ */
+public interface ObjectTypeDescriptor
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A part of a track.
+ */
+public interface TrackComponent
+{
+}

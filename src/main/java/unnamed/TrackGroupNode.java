@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.DocumentTrackGroup;
+
+/**
+ * The node of one track group of the document, owned by the widget that shows the group.
+ */
+public class TrackGroupNode extends TrackGroupBase
+{
+    private final BaseWidget owner;
+
+    public TrackGroupNode(final BaseWidget owner, final DocumentTrackGroup document)
+    {
+        this.owner = owner;
+        setDocument(document);
+    }
+
+    @Override
+    public BaseWidget getOwner()
+    {
+        return owner;
+    }
+
+    @Override
+    public TrackGroupType getGroup()
+    {
+        return TrackGroupType.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An element of the user interface.
+ */
+public interface UiElement
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A node of a view.
+ */
+public interface ViewNode
+{
+}
