@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.Track;
 import com.drarovan.flt.document.core.iface.TrackOrTrackGroup;
 
 public abstract class AbstractTrackWidget2 extends AbstractTrackWidgetHost implements TrackWidgetBaseContract {

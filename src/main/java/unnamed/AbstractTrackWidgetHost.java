@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.DocumentElement;
+import com.drarovan.flt.document.core.iface.Track;
 import com.drarovan.flt.document.core.iface.TrackOrTrackGroup;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelElement;

@@ -19,6 +19,11 @@ public final class Checks
         return condition;
     }
 
+    public static boolean check(final boolean condition)
+    {
+        return condition;
+    }
+
     public static boolean passed(final boolean condition)
     {
         return condition;

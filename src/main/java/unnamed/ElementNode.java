@@ -5,4 +5,11 @@ package unnamed;
  */
 public interface ElementNode
 {
+    /**
+     * The widget keeps the binding as its "element" attribute.
+     */
+    static void applyBinding(final HeaderWidget target, final ElementBinding binding)
+    {
+        target.setAttribute("element", binding);
+    }
 }

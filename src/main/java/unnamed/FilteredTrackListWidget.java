@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.document.core.iface.Track;
 import com.drarovan.flt.document.core.iface.TrackGroup;
 import com.drarovan.flt.document.core.iface.TrackOrTrackGroup;
 import java.util.List;

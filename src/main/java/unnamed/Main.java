@@ -1,11 +1,22 @@
 package unnamed;
 
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.document.core.iface.Track;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+
 /**
  * The program's start: registers float_core in a new context and prints, for each registered type
  * that this code base defines, its name, its module and the members that its passes collected.
+ * Then it makes a document of the tracks named by the arguments ("Group/Track" puts a track in a
+ * group), prints the menu of its track list panel, and chooses the items whose numbers it reads
+ * from standard input, printing the track selected and scrolled to after each.
  */
 public final class Main
 {
+    private static final RgbColor[] PALETTE = {new RgbColor(0.85, 0.3, 0.3), new RgbColor(0.3, 0.6, 0.85), new RgbColor(0.4, 0.75, 0.35), new RgbColor(0.9, 0.7, 0.2)};
+
     private Main()
     {
     }
@@ -24,6 +35,74 @@ public final class Main
             if (type.getName() != null)
             {
                 System.out.println(type.getName() + " (module " + type.getModuleName() + ", parent " + type.getParentType().getName() + "): " + type.getMembers());
+            }
+        }
+
+        final ProjectDocument document = new ProjectDocument();
+        for (int index = 0; index < args.length; index++)
+        {
+            final String[] path = args[index].split("/");
+            ProjectTrackGroup group = document.getRootGroup();
+            for (int level = 0; level < path.length - 1; level++)
+            {
+                group = groupNamed(group, path[level]);
+            }
+            group.add(new ProjectTrack(path[path.length - 1], PALETTE[index % PALETTE.length]));
+        }
+        final TrackListPanel panel = TrackListPanel.create(document);
+        final MenuButton button = (MenuButton)panel.getView();
+        System.out.println("Track list button " + button.getAppearance().getIcon() + " (" + button.getAppearance().getStyle() + ") opens:");
+        final List<MenuItem> items = new ArrayList<>();
+        printMenu(button.openMenu(), "", items);
+
+        final TrackSelector selector = document.getProject().getWindow().getTrackSelector();
+        final Scanner input = new Scanner(System.in);
+        while (input.hasNextInt())
+        {
+            final int number = input.nextInt();
+            if (number < 1 || number > items.size())
+            {
+                System.out.println(number + ": no such item");
+                continue;
+            }
+            // A click is one event: it ends once the chosen action has run.
+            items.get(number - 1).choose();
+            Application.getInstance().endCurrentEvent();
+            System.out.println(number + ": selected " + selector.getSelectedItem().getName() + ", scrolled to " + selector.getScrollTarget().getName());
+        }
+    }
+
+    /**
+     * The group of that name in the parent group, added at its end if there is none.
+     */
+    private static ProjectTrackGroup groupNamed(final ProjectTrackGroup parent, final String name)
+    {
+        for (final Track track : parent.getTracks())
+        {
+            if (track instanceof ProjectTrackGroup && track.getName().equals(name))
+            {
+                return (ProjectTrackGroup)track;
+            }
+        }
+        final ProjectTrackGroup group = new ProjectTrackGroup(name, PALETTE[parent.getTracks().size() % PALETTE.length]);
+        parent.add(group);
+        return group;
+    }
+
+    /**
+     * Prints the items numbered in the order they are listed, a submenu's items indented under it.
+     */
+    private static void printMenu(final MenuBuilder menu, final String indent, final List<MenuItem> items)
+    {
+        for (final MenuItem item : menu.getItems())
+        {
+            items.add(item);
+            final RgbColor color = item.getColor();
+            System.out.printf("%2d %s%s  %s  #%02x%02x%02x%n", items.size(), indent, item.getName(), item.getIcon(),
+                Math.round(color.getRed() * 255), Math.round(color.getGreen() * 255), Math.round(color.getBlue() * 255));
+            if (item instanceof SubmenuItem)
+            {
+                printMenu(((SubmenuItem)item).getSubmenu(), indent + "  ", items);
             }
         }
     }

@@ -2,30 +2,91 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.Track;
 import com.drarovan.flt.document.core.iface.TrackGroup;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
- * A group of the project document: its tracks and groups, in the order they were added.
+ * A group of the project document: its tracks and groups, in the order they were added. Its content
+ * listeners hear of each track added or removed.
  */
 public class ProjectTrackGroup extends ProjectTrack implements TrackGroup
 {
-    private final List<Track> tracks = new ArrayList<>();
+    private final ItemListValue tracks = new ItemListValue();
+
+    private final transient ChangeHandlerList contentListeners = new ChangeHandlerList();
 
     public ProjectTrackGroup(final String name, final RgbColor color)
     {
         super(name, color);
     }
 
-    public void add(final Track track)
+    public void add(final ProjectTrack track)
     {
-        tracks.add(track);
+        track.group = this;
+        tracks.insert(track, tracks.getValue().size());
+        contentListeners.fire(this);
+    }
+
+    public void remove(final ProjectTrack track)
+    {
+        tracks.remove(track);
+        track.group = null;
+        contentListeners.fire(this);
     }
 
     @Override
     public List<Track> getTracks()
     {
-        return Collections.unmodifiableList(tracks);
+        return (List<Track>)tracks.getValue();
+    }
+
+    @Override
+    public ItemListValue getElementList()
+    {
+        return tracks;
+    }
+
+    @Override
+    public boolean containsAudio()
+    {
+        return contains(TrackType.AUDIO);
+    }
+
+    @Override
+    public boolean containsNotes()
+    {
+        return contains(TrackType.INSTRUMENT);
+    }
+
+    /**
+     * Whether a track of the type is in this group or in a group inside it.
+     */
+    private boolean contains(final TrackType type)
+    {
+        for (final Track track : getTracks())
+        {
+            if (track instanceof ProjectTrackGroup ? ((ProjectTrackGroup)track).contains(type) : track.getTrackType() == type)
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public Project getProject()
+    {
+        return getDocument().getProject();
+    }
+
+    @Override
+    public void addContentListener(final TrackSelectionHandler listener)
+    {
+        contentListeners.add(listener);
+    }
+
+    @Override
+    public void removeContentListener(final TrackSelectionHandler listener)
+    {
+        contentListeners.remove(listener);
     }
 }

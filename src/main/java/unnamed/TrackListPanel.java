@@ -79,7 +79,7 @@ public class TrackListPanel extends TrackBinding implements TrackListPanelModel
 	 * Starts at the document's root group with level 0, so hidden tracks at that level are still
 	 * listed.
 	 */
-	private void addTracks(final MenuBuilder parent)
+	void addTracks(final MenuBuilder parent)
 	{
 		addTracksRecursive(document.getRootGroup(), parent, 0);
 	}

@@ -1,20 +1,63 @@
 package unnamed;
 
+import com.drarovan.flt.widget.theme.WidgetTheme;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.expression.eval.ExpressionScope;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A node of the user interface: a model node that holds the nodes attached to it and gives
- * expressions a scope. A copy starts holding nothing.
+ * A node of the user interface: a model node that holds the nodes attached to it, shows itself
+ * through its view and gives expressions a scope. A copy starts holding nothing, visible.
  */
 public abstract class UiNode extends ModelNode implements ModelObject
 {
     private final transient List children = new ArrayList();
 
+    private final transient WidgetProperty<Boolean> visible = new WidgetProperty<>(true);
+
+    private HeaderWidget view;
+
     protected UiNode()
     {
+    }
+
+    protected void setUp()
+    {
+        initialize();
+    }
+
+    protected void completeInit()
+    {
+        seal();
+    }
+
+    public WidgetTheme getTheme()
+    {
+        return WidgetTheme.DEFAULT;
+    }
+
+    public WidgetProperty<Boolean> visibleProperty()
+    {
+        return visible;
+    }
+
+    /**
+     * The target takes the source's value now and each time it changes.
+     */
+    protected <T> void bind(final WidgetProperty<T> target, final WidgetProperty<T> source)
+    {
+        target.follow(source);
+    }
+
+    public HeaderWidget getView()
+    {
+        return view;
+    }
+
+    protected void setView(final HeaderWidget view)
+    {
+        this.view = view;
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A node of a view.
+ * A node of a view: the widget that its bindings are applied to.
  */
 public interface ViewNode
 {
+    HeaderWidget getBindingTarget();
 }

@@ -1,8 +1,9 @@
 package com.drarovan.flt.document.core.iface;
 
 /**
- * An element of the document.
+ * An element of the document, known by its id.
  */
 public interface DocumentElement
 {
+    int getId();
 }

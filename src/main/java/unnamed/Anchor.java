@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * An edge of a widget that a popup is placed against.
+ */
+public enum Anchor
+{
+    LEADING,
+    TRAILING
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A layout of child widgets.
+ */
+public interface ContainerLayout
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Handles a drop on a widget.
+ */
+public interface DropHandler
+{
+}

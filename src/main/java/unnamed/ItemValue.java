@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An item of an item list value.
+ */
+public interface ItemValue
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a column of send rows is.
+ */
+public interface SendContainerRowContract
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a send goes to.
+ */
+public interface SendTarget
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An entry of a theme's styles.
+ */
+public interface StyleEntry
+{
+}

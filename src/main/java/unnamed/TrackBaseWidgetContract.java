@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a track base widget is.
+ */
+public interface TrackBaseWidgetContract
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a track header layout is.
+ */
+public interface TrackHeaderLayoutContract
+{
+}

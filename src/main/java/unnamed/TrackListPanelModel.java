@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What the track list panel is.
+ */
+public interface TrackListPanelModel
+{
+}

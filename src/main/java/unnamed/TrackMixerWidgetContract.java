@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a track mixer widget is.
+ */
+public interface TrackMixerWidgetContract
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a track-or-group widget is.
+ */
+public interface TrackOrGroupWidgetContract
+{
+}

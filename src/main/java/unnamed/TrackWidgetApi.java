@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a track widget is.
+ */
+public interface TrackWidgetApi
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a widget bound to one track is.
+ */
+public interface TrackWidgetBaseContract
+{
+}

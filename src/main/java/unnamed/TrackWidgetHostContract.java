@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a widget hosting one track is.
+ */
+public interface TrackWidgetHostContract
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A widget type, as metadata of its widgets.
+ */
+public interface WidgetMetadata
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What presents a part of the model.
+ */
+public interface WidgetPresenter
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of a view widget.
+ */
+public interface WidgetType extends WidgetSpec
+{
+}
