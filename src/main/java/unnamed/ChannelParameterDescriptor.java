@@ -1,42 +1,12 @@
 package unnamed;
 
 /**
- * A field of a widget type that refers to a channel's owner: the type it refers to by name, and how
- * it is stored.
+ * A field of a widget type that refers to a channel's owner.
  */
-public class ChannelParameterDescriptor extends ParameterDescriptor
+public class ChannelParameterDescriptor extends ObjectFieldDescriptor
 {
-    private final int id;
-
-    private final ObjectType owner;
-
-    private final String targetTypeName;
-
-    private final String elementName;
-
-    private final boolean transientReference;
-
-    private final int flags;
-
     public ChannelParameterDescriptor(final String name, final int id, final ObjectType owner, final String targetTypeName, final String elementName, final boolean transientReference, final int flags)
     {
-        super(name, (Value)null);
-        this.id = id;
-        this.owner = owner;
-        this.targetTypeName = targetTypeName;
-        this.elementName = elementName;
-        this.transientReference = transientReference;
-        this.flags = flags;
-    }
-
-    public ObjectType getOwner()
-    {
-        return owner;
-    }
-
-    @Override
-    public String toString()
-    {
-        return getName() + " " + id;
+        super(name, id, owner, targetTypeName, elementName, transientReference, flags);
     }
 }

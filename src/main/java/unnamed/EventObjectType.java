@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.DataObject;
 import java.util.List;
 
 /**
@@ -18,6 +19,11 @@ public class EventObjectType extends ObjectType
     public String getModuleName()
     {
         return "event";
+    }
+
+    protected DataObject createObject()
+    {
+        throw new UnsupportedOperationException(getName() + " creates no objects");
     }
 
     public Object invoke(final EventObject event, final int methodId, final List params)

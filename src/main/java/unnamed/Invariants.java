@@ -13,4 +13,9 @@ public final class Invariants
     {
         return condition;
     }
+
+    public static boolean verify(final boolean condition)
+    {
+        return condition;
+    }
 }

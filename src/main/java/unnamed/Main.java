@@ -8,7 +8,8 @@ import java.util.Scanner;
 
 /**
  * The program's start: registers float_core in a new context and prints, for each registered type
- * that this code base defines, its name, its module and the members that its passes collected.
+ * that this code base defines, its name, its module and the members that its passes collected;
+ * then it registers the library module and prints its types with their supertypes and members.
  * Then it makes a document of the tracks named by the arguments ("Group/Track" puts a track in a
  * group), prints the menu of its track list panel, and chooses the items whose numbers it reads
  * from standard input, printing the track selected and scrolled to after each.
@@ -36,6 +37,15 @@ public final class Main
             {
                 System.out.println(type.getName() + " (module " + type.getModuleName() + ", parent " + type.getParentType().getName() + "): " + type.getMembers());
             }
+        }
+        FloatLibrary.register(context);
+        final ciL library = context.ryu("float_library");
+        System.out.println(library.getName() + ": " + library.getTypes().size() + " types, depends on " + library.getDependencies().size() + " module(s)");
+        for (final Object entry : library.getTypes())
+        {
+            final ObjectType type = (ObjectType)entry;
+            final ObjectType supertype = type.getParentType();
+            System.out.println(type.getName() + " " + type.getNativeId() + (supertype == null ? "" : " (supertype " + supertype.getName() + ")") + ": " + type.getMembers());
         }
 
         final ProjectDocument document = new ProjectDocument();

@@ -129,11 +129,6 @@ public class ObjectType extends Value
         return this;
     }
 
-    protected DataObject createObject()
-    {
-        throw new UnsupportedOperationException(getName() + " creates no objects");
-    }
-
     // The members below are reached by ids that no subtype handles.
 
     public Object invoke(final DataObjectInterface object, final int methodId, final List params)

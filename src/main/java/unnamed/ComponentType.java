@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of a component.
+ */
+public interface ComponentType extends ElementType
+{
+}

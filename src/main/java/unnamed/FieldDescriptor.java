@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A field of a type.
+ */
+public interface FieldDescriptor
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A widget that shows the metadata of a device.
+ */
+public interface IDeviceMetadataWidget
+{
+}

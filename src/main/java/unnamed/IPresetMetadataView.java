@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The view that shows the metadata of a preset.
+ */
+public interface IPresetMetadataView
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The view of a search session's results.
+ */
+public interface ISearchSessionView
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A widget that holds a search session of the library.
+ */
+public interface ISearchSessionWidget
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hears how far a long task has come.
+ */
+public interface ProgressMonitor
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The sources that a library location reads, taken together.
+ */
+public interface SourceBundle
+{
+}

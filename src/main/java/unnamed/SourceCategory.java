@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Where a kind of source reads from.
+ */
+public enum SourceCategory
+{
+    FILE_SYSTEM
+}
