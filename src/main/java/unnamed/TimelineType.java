@@ -5,11 +5,10 @@ import com.drarovan.ramona.core.Value;
 import java.util.List;
 
 /**
- * Base of the timeline descriptors that hold lists of values. Its hooks are the descriptor hooks
- * under this family's names, and its parent is the timeline type. List ids that no subtype handles
- * are refused here.
+ * Base of the timeline descriptors that hold lists of values. Its parent is the timeline type. List
+ * ids that no subtype handles are refused here.
  */
-public abstract class TimelineType extends TimelineObjectType
+public abstract class TimelineType extends ValueInstanceType
 {
     public static final TimelineObjectType PARENT_TYPE = TimelineObjectType.INSTANCE;
 
@@ -18,57 +17,14 @@ public abstract class TimelineType extends TimelineObjectType
         super(name, nativeId);
     }
 
-    @Override
-    public final void initParentType()
-    {
-        initialize();
-    }
-
-    public void initialize()
-    {
-    }
-
-    @Override
-    protected final void collectMembers(final List list)
-    {
-        collectParameters(list);
-    }
-
     /**
      * The inherited members, then the timelines list.
      */
+    @Override
     protected void collectParameters(final List parameters)
     {
-        super.collectMembers(parameters);
+        super.collectParameters(parameters);
         addParameter(getTimelinesParameter(), parameters);
-    }
-
-    protected void addParameter(final Parameter parameter, final List parameters)
-    {
-        addMember(parameter, parameters);
-    }
-
-    @Override
-    public final void setUp()
-    {
-        postInitialize();
-    }
-
-    public void postInitialize()
-    {
-    }
-
-    @Override
-    public Class getObjectClass()
-    {
-        return getInstanceClass();
-    }
-
-    public abstract Class getInstanceClass();
-
-    public boolean isAbstractType()
-    {
-        return true;
     }
 
     @Override
@@ -80,8 +36,6 @@ public abstract class TimelineType extends TimelineObjectType
     public abstract String getElementName();
 
     public abstract Parameter getTimelinesParameter();
-
-    protected abstract Value createInstance();
 
     protected void setList(final TypedObject object, final int pid, final List valueList)
     {
