@@ -7,23 +7,16 @@ import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
 /**
  * -operand
  */
-public class NegationNode extends ExpressionNode
+public class NegationNode extends UnaryExpression
 {
-    private final ExpressionNode operand;
-
     public NegationNode(final ExpressionNode operand)
     {
-        this.operand = operand;
+        super(operand, new FunctionSpec("-"));
     }
 
     @Override
     public Object accept(final ExpressionVisitor visitor) throws RuntimeSemanticException
     {
         return visitor.visit(this);
-    }
-
-    public ExpressionNode getOperand()
-    {
-        return operand;
     }
 }

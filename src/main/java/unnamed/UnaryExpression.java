@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.expression.ExpressionNode;
 
 /**
- * A built-in function applied to one operand.
+ * A built-in function or a unary operator applied to one operand.
  */
 public abstract class UnaryExpression extends ExpressionNode
 {
