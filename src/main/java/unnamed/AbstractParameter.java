@@ -44,9 +44,9 @@ public abstract class AbstractParameter extends ModelObject implements Parameter
     protected com.drarovan.flt.document.core.iface.ParameterSource source;
     private static HashMap sourceListeners;
     /**
-     * Cached by getEvaluator and cleared by resetEvaluator.
+     * Cached by getEvaluator and cleared by resetEvaluator; a copy builds its own.
      */
-    private EvaluationContext evaluator;
+    private transient EvaluationContext evaluator;
     
     /**
      * Defaults are written straight to the fields, so no hook or listener runs during

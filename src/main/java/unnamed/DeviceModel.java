@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The model of a device. A copy is a new device model with channels of its own.
+ * The model of a device. A copy holds the same channels, in a channel list of its own.
  */
 public class DeviceModel extends AbstractDeviceBase implements DeviceNode
 {
@@ -10,7 +10,9 @@ public class DeviceModel extends AbstractDeviceBase implements DeviceNode
     @Override
     public DeviceModel createCore()
     {
-        return new DeviceModel();
+        final DeviceModel copy = new DeviceModel();
+        copy.channelOwner.getChannels().addAll(channelOwner.getChannels());
+        return copy;
     }
 
     @Override

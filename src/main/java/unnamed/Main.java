@@ -11,8 +11,9 @@ import java.util.Scanner;
  * that this code base defines, its name, its module and the members that its passes collected;
  * then it registers the library module and prints its types with their supertypes and members.
  * Then it makes a document of the tracks named by the arguments ("Group/Track" puts a track in a
- * group), prints the menu of its track list panel, and chooses the items whose numbers it reads
- * from standard input, printing the track selected and scrolled to after each.
+ * group), prints the menu of its track list panel and the track headers that the document's root
+ * group widget shows, and chooses the items whose numbers it reads from standard input, printing
+ * the track selected and scrolled to after each.
  */
 public final class Main
 {
@@ -64,6 +65,10 @@ public final class Main
         System.out.println("Track list button " + button.getAppearance().getIcon() + " (" + button.getAppearance().getStyle() + ") opens:");
         final List<MenuItem> items = new ArrayList<>();
         printMenu(button.openMenu(), "", items);
+        final TrackGroupWidget rootWidget = new TrackGroupWidget(document.getRootGroup());
+        rootWidget.initialize();
+        System.out.println("Track headers:");
+        printHeaders(rootWidget, " ");
 
         final TrackSelector selector = document.getProject().getWindow().getTrackSelector();
         final Scanner input = new Scanner(System.in);
@@ -79,6 +84,29 @@ public final class Main
             items.get(number - 1).choose();
             Application.getInstance().endCurrentEvent();
             System.out.println(number + ": selected " + selector.getSelectedItem().getName() + ", scrolled to " + selector.getScrollTarget().getName());
+        }
+        rootWidget.dispose();
+    }
+
+    /**
+     * Prints the widget's items in order: a track's header with its style, a group by its name
+     * with the headers of its own widget indented under it.
+     */
+    private static void printHeaders(final BaseWidget widget, final String indent)
+    {
+        for (final Object item : widget.items.getValue())
+        {
+            if (item instanceof TrackGroupWidget)
+            {
+                final TrackGroupWidget groupWidget = (TrackGroupWidget)item;
+                System.out.println(indent + ((Track)groupWidget.getNode().getDocument()).getName());
+                printHeaders(groupWidget, indent + "  ");
+            }
+            else
+            {
+                final TrackHeader header = (TrackHeader)item;
+                System.out.println(indent + ((Track)header.getHeaderTrack()).getName() + "  " + header.getStyle());
+            }
         }
     }
 

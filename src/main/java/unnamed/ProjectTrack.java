@@ -25,6 +25,8 @@ public class ProjectTrack extends ModelObject implements Track, ChainHost, LeafE
 
     private final Channel channel = new Channel();
 
+    private final TrackChain chain = TrackChain.create(this);
+
     /** Set on the root group; the other tracks reach the document through their group. */
     TrackDocument document;
 
@@ -87,6 +89,10 @@ public class ProjectTrack extends ModelObject implements Track, ChainHost, LeafE
     {
         this.trackType = trackType;
         changeListeners.fire(this);
+        if (group != null)
+        {
+            group.contentChanged();
+        }
     }
 
     @Override
@@ -105,6 +111,11 @@ public class ProjectTrack extends ModelObject implements Track, ChainHost, LeafE
     public Channel getChannel()
     {
         return channel;
+    }
+
+    public TrackChain getChain()
+    {
+        return chain;
     }
 
     @Override

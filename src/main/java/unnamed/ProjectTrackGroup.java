@@ -6,7 +6,8 @@ import java.util.List;
 
 /**
  * A group of the project document: its tracks and groups, in the order they were added. Its content
- * listeners hear of each track added or removed.
+ * listeners hear of each track added or removed at any depth inside it, and of each change of a
+ * track's type there.
  */
 public class ProjectTrackGroup extends ProjectTrack implements TrackGroup
 {
@@ -23,14 +24,26 @@ public class ProjectTrackGroup extends ProjectTrack implements TrackGroup
     {
         track.group = this;
         tracks.insert(track, tracks.getValue().size());
-        contentListeners.fire(this);
+        contentChanged();
     }
 
     public void remove(final ProjectTrack track)
     {
         tracks.remove(track);
         track.group = null;
+        contentChanged();
+    }
+
+    /**
+     * Tells the content listeners of this group and of each group that it is in.
+     */
+    void contentChanged()
+    {
         contentListeners.fire(this);
+        if (group != null)
+        {
+            group.contentChanged();
+        }
     }
 
     @Override

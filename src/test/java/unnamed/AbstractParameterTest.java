@@ -78,16 +78,26 @@ class AbstractParameterTest
     }
 
     @Test
-    void aCopyKeepsTheSettingsButNotTheOwner()
+    void aCopyOwnsACopyOfItsTargetSharesItsSourceAndBuildsItsOwnEvaluator()
     {
+        final ModelParameter parameter = new ModelParameter();
         final ModelParameter target = new ModelParameter();
-        new ModelParameter().setTarget(target);
-        target.setLevel(80);
+        final ModelParameter source = new ModelParameter();
+        parameter.setTarget(target);
+        parameter.setSource(source);
+        parameter.setLevel(80);
+        new ModelParameter().setTarget(parameter);
+        final EvaluationContext evaluator = parameter.getEvaluator();
 
-        final ModelParameter copy = target.createView();
-        assertNotSame(target, copy);
-        assertEquals(80, copy.getLevel());
-        assertNull(copy.getOwner());
-        assertSame(ParameterDomain.INSTANCE, copy.getModelDomain());
+        final ModelParameter copy = parameter.createView();
+        final ModelParameter copiedTarget = (ModelParameter)copy.getTarget();
+        assertNotSame(evaluator, copy.getEvaluator());
+        assertEquals(copy.getTargetParameter(), copy.getEvaluator().lookup("note_observer_atom"));
+        assertNotSame(target, copiedTarget);
+        assertEquals(Arrays.asList(80, source, null, copy, ParameterDomain.INSTANCE.targetDescriptor()),
+            Arrays.asList(copy.getLevel(), copy.getSource(), copy.getOwner(), copiedTarget.getOwner(), copiedTarget.getOwnerReference()));
+
+        copy.dispose();
+        assertEquals(Arrays.asList(null, parameter), Arrays.asList(copiedTarget.getOwner(), target.getOwner()));
     }
 }

@@ -91,4 +91,16 @@ class AutomationTimelineTypeTest
         assertThrows(IllegalArgumentException.class, () -> TYPE.invoke(timeline, 9999, List.of()));
         assertThrows(ClassCastException.class, () -> TYPE.invoke(timeline, 1171, Arrays.asList("0", "1", null)));
     }
+
+    @Test
+    void theAutomationLaneIsTheLaneThatHoldsTheTimeline()
+    {
+        final AutomationTimeline timeline = new AutomationTimeline();
+        assertNull(TYPE.invoke(timeline, 1232, List.of()));
+        final AutomationLane lane = new AutomationLane();
+        lane.setAutomationTimeline(timeline);
+        assertSame(lane, TYPE.invoke(timeline, 1232, List.of()));
+        lane.setAutomationTimeline(new AutomationTimeline());
+        assertNull(TYPE.invoke(timeline, 1232, List.of()));
+    }
 }

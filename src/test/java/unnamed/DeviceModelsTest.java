@@ -48,25 +48,36 @@ class DeviceModelsTest
     }
 
     @Test
-    void deviceModelCopiesComeFromCreateCoreAndTypesAreUnsupported()
+    void deviceModelCopiesHoldTheChannelsInAListOfTheirOwnAndTypesAreUnsupported()
     {
         final DeviceModel device = new DeviceModel();
+        final List<Object> channels = device.getChannelOwner().getChannels();
+        channels.add("left");
+        channels.add("right");
         final List<Object> copies = List.of(device.copyAsElement(), device.copyAsObject(), device.clone());
         for (final Object copy : copies)
         {
             assertNotSame(device, copy);
-            assertNotSame(device.getChannelOwner(), ((DeviceModel)copy).getChannelOwner());
+            assertEquals(List.of("left", "right"), ((DeviceModel)copy).getChannelOwner().getChannels());
         }
-        assertNotSame(copies.get(0), copies.get(1));
+        ((DeviceModel)copies.get(0)).getChannelOwner().getChannels().clear();
+        assertEquals(List.of(List.of(), List.of("left", "right"), List.of("left", "right")),
+            List.of(((DeviceModel)copies.get(0)).getChannelOwner().getChannels(), ((DeviceModel)copies.get(1)).getChannelOwner().getChannels(), channels));
         assertThrows(IllegalStateException.class, device::typeAsObject);
         assertThrows(IllegalStateException.class, device::typeAsElement);
     }
 
     @Test
-    void deviceVisitorVisitsDevicesOnly()
+    void deviceVisitorReadsADevicesChannelsAndVisitsDevicesOnly()
     {
         final DeviceVisitor visitor = new DeviceVisitor(null);
-        visitor.visit(new DeviceModel());
+        final int[] asked = {0};
+        visitor.visit((DeviceNode)() ->
+        {
+            asked[0]++;
+            return new ChannelOwner();
+        });
+        assertEquals(1, asked[0]);
         assertThrows(ClassCastException.class, () -> visitor.visit("device"));
         assertTrue(visitor.canVisit(null) && visitor.canVisitField(null, null));
     }

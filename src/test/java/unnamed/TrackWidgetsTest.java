@@ -107,7 +107,8 @@ class TrackWidgetsTest
         final ProjectTrack keys = track(root, "Keys", TrackType.INSTRUMENT);
         final ProjectTrack master = track(root, "Master", TrackType.MASTER);
         final ProjectTrackGroup drums = (ProjectTrackGroup)track(root, "Drums", null);
-        track(drums, "Kick", TrackType.AUDIO);
+        final ProjectTrack kick = track(drums, "Kick", TrackType.AUDIO);
+        final ProjectTrackGroup percussion = (ProjectTrackGroup)track(drums, "Percussion", null);
         final FilteredTrackListWidget audioList = new FilteredTrackListWidget(root.getElementList(), selector, true);
         final FilteredTrackListWidget noteList = new FilteredTrackListWidget(root.getElementList(), selector, false);
         audioList.initialize();
@@ -116,12 +117,15 @@ class TrackWidgetsTest
 
         selector.select(master);
         keys.setTrackType(TrackType.AUDIO);
-        track(drums, "Pad", TrackType.INSTRUMENT);
+        // An add and a change of type two levels down refilter the list of top-level items.
+        track(percussion, "Pad", TrackType.INSTRUMENT);
         assertEquals("Audio Keys Master Drums/Master Drums", names(audioList.getShownItems()) + "/" + names(noteList.getShownItems()));
+        kick.setTrackType(TrackType.INSTRUMENT);
+        assertEquals("Audio Keys Master", names(audioList.getShownItems()));
 
         root.remove(audio);
         track(root, "Vocals", TrackType.AUDIO);
-        assertEquals("Keys Master Drums Vocals", names(audioList.getShownItems()));
+        assertEquals("Keys Master Vocals", names(audioList.getShownItems()));
     }
 
     @Test
