@@ -144,7 +144,7 @@ public class AutomationTimelineType extends TimelineObjectType
         {
             // Id 1171 must match the invoke case that calls insertAutomationEvent.
             insertAutomationEventMethod = new MethodDescriptor("insert_automation_event", 1171, INSTANCE, VoidType.get(), new ParameterDescriptor[] {
-                new ParameterDescriptor("time", StringValue.get()), new ParameterDescriptor("normalized_value", StringValue.get()), new ParameterDescriptor("selection", SelectionType.INSTANCE.asValueType())
+                new ParameterDescriptor("time", NumberValue.getInstance()), new ParameterDescriptor("normalized_value", NumberValue.getInstance()), new ParameterDescriptor("selection", SelectionType.INSTANCE.asValueType())
             }, false);
             insertAutomationEventMethod.setProperty("not_engine", Boolean.TRUE);
         }

@@ -28,7 +28,7 @@ public abstract class BaseWidget extends WidgetView implements CoreNode, TreeNod
     /**
      * Creates the item of a group.
      */
-    ViewNode removeItem(final DocumentTrackGroup group)
+    ViewNode createItem(final DocumentTrackGroup group)
     {
         return new TrackGroupWidget(group);
     }

@@ -7,7 +7,7 @@ class PerThreadHolder extends ThreadLocal<ThreadContext> {
 	/**
 	 * The first get on each thread builds a new ThreadContext through createValue.
 	 */
-	protected ThreadContext createValue() { return new ThreadContext(); }
+	protected ThreadContext createValue() { return factory.createContext(); }
 	@Override
 	protected ThreadContext initialValue() { return createValue(); }
 }

@@ -36,11 +36,8 @@ public class PositionedNode
 	@Override
 	public void exit()
 	{
-		// Clears the owner's position and drops the point. After exit, setPosition must not be
-		// called, since the point is null.
+		// Clears the owner's position; the node keeps its point, so a later enter hands it back.
 		owner.setPosition((Position) null);
-		// drop position data
-		point = null;
 	}
 		
 	/**

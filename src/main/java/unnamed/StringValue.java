@@ -12,11 +12,6 @@ public final class StringValue extends Value
         super("string");
     }
 
-    public static StringValue get()
-    {
-        return INSTANCE;
-    }
-
     public static StringValue getInstance()
     {
         return INSTANCE;

@@ -577,7 +577,7 @@ public abstract class TrackGroupBase extends ModelNode implements TrackGroup
         }
     }
 
-    private com.drarovan.ramona.expression.eval.EvalScope evalScope;
+    private transient com.drarovan.ramona.expression.eval.EvalScope evalScope;
 
 
     @Override
@@ -742,7 +742,7 @@ public abstract class TrackGroupBase extends ModelNode implements TrackGroup
     @Override
     public Object clone()
     {
-        return getOwner();
+        return new com.drarovan.ramona.core.ObjectCopier().copy(this);
     }
 
 }

@@ -15,6 +15,14 @@ public class TrackGroupNode extends TrackGroupBase
         setDocument(document);
     }
 
+    /**
+     * For the copier, which gives a copy the original's owner and document.
+     */
+    private TrackGroupNode()
+    {
+        owner = null;
+    }
+
     @Override
     public BaseWidget getOwner()
     {

@@ -23,7 +23,7 @@ final class TrackItemHandler extends ElementListBinder<com.drarovan.flt.document
 
         if (element instanceof com.drarovan.flt.document.core.iface.DocumentTrackGroup)
         {
-            item = owner.removeItem((com.drarovan.flt.document.core.iface.DocumentTrackGroup)element);
+            item = owner.createItem((com.drarovan.flt.document.core.iface.DocumentTrackGroup)element);
         }
         else
         {

@@ -86,6 +86,10 @@ public class UnitConversion
 					throw parseException;
 				}
 			}
+			// "infinity:1" is read below from the whole text; any other text that is no number is
+			// refused.
+			else if (unit != Unit.RATIO_INVERTED)
+				throw parseException;
 		}
 
 		double factor = 1;

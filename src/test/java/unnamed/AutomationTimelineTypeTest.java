@@ -27,6 +27,9 @@ class AutomationTimelineTypeTest
         assertEquals("[atom_reference 1228, value_atom 2002, automation_event_timeline 1166, is_enabled 1206, get_value_type 1230, get_automation_lane 1232, insert_automation_event 1171]", TYPE.getMembers().toString());
         assertSame(ReferenceStrength.STRONG, TYPE.atomReference().getStrength());
         assertSame(ReferenceStrength.SHARED, TYPE.valueAtom().getStrength());
+        // insert_automation_event's time and value are declared as the numbers that invoke unboxes.
+        final ParameterDescriptor[] parameters = TYPE.insertAutomationEvent().getParameters();
+        assertEquals(List.of(NumberValue.getInstance(), NumberValue.getInstance()), List.of(parameters[0].getType(), parameters[1].getType()));
     }
 
     @Test

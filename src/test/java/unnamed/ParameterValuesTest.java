@@ -106,6 +106,9 @@ class ParameterValuesTest
         assertEquals(List.of(3.0, 4.0), List.of(position.getX(), position.getY()));
         state.exit();
         assertNull(signal.getPosition());
+        state.enter();
+        state.setPosition(5, 6);
+        assertEquals(List.of(5.0, 6.0), List.of(signal.getPosition().getX(), signal.getPosition().getY()));
     }
 
     @Test

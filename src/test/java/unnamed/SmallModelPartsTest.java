@@ -3,7 +3,9 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.drarovan.ramona.core.Container;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.jupiter.api.Test;
 
 class SmallModelPartsTest
@@ -55,10 +57,17 @@ class SmallModelPartsTest
     @Test
     void perThreadHolderGivesEachThreadItsOwnContext() throws Exception
     {
-        final PerThreadHolder holder = new PerThreadHolder(null);
+        final List<ThreadContext> made = new CopyOnWriteArrayList<>();
+        final PerThreadHolder holder = new PerThreadHolder(() ->
+        {
+            final ThreadContext created = new ThreadContext();
+            made.add(created);
+            return created;
+        });
         final ThreadContext context = holder.get();
         assertSame(context, holder.get());
-        assertNotSame(context, CompletableFuture.supplyAsync(holder::get).get());
+        final ThreadContext other = CompletableFuture.supplyAsync(holder::get).get();
+        assertEquals(List.of(context, other), made);
     }
 
     @Test

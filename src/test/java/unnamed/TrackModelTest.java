@@ -114,8 +114,21 @@ class TrackModelTest
     void typeAndOwnerGettersAnswerThroughTheConcreteGroup()
     {
         node.initialize();
-        assertEquals(List.of(TrackGroupType.INSTANCE, widget, widget, node.getPositionParam()),
-            List.of(node.getCoreNodeType(), node.getModelNodeOwner(), node.clone(), node.getReference()));
+        assertEquals(List.of(TrackGroupType.INSTANCE, widget, node.getPositionParam()),
+            List.of(node.getCoreNodeType(), node.getModelNodeOwner(), node.getReference()));
+    }
+
+    @Test
+    void aCloneIsANewGroupNodeOfTheSameWidgetAndDocumentWithItsOwnScope()
+    {
+        final TrackGroupNode group = new TrackGroupNode(widget, document.getRootGroup());
+        group.initialize();
+        group.getEvalScope();
+
+        final TrackGroupNode copy = assertInstanceOf(TrackGroupNode.class, group.clone());
+        assertNotSame(group, copy);
+        assertEquals(List.of(widget, document.getRootGroup(), copy.getPositionParam()),
+            List.of(copy.getOwner(), copy.getDocument(), copy.getEvalScope().lookup("track_group")));
     }
 
     @Test

@@ -66,8 +66,6 @@ class UnitConversionTest
         assertEquals(0.5 / 120, parse("50 c", ValueScale.LINEAR, Unit.MODULE_SEMITONES), TOLERANCE);
         assertEquals(8, parse("2 bars", ValueScale.LINEAR, Unit.NONE), TOLERANCE);
         assertEquals(2000, parse("2k", ValueScale.LINEAR, Unit.NONE), TOLERANCE);
-        // Text that is no number reads as 0 for units without a note-name path.
-        assertEquals(1, parse("xyz", ValueScale.LINEAR, Unit.DECIBEL), TOLERANCE);
     }
 
     @Test
@@ -78,6 +76,7 @@ class UnitConversionTest
         assertEquals("Value is not finite",
                 assertThrows(ValueParseException.class, () -> parse("−∞ dB", ValueScale.DECIBEL, Unit.DECIBEL)).getMessage());
         assertThrows(ValueParseException.class, () -> parse("xyz", ValueScale.LINEAR, Unit.HERTZ));
+        assertThrows(ValueParseException.class, () -> parse("xyz", ValueScale.LINEAR, Unit.DECIBEL));
         assertThrows(ValueParseException.class, () -> parse("-", ValueScale.LINEAR, Unit.SEMITONES));
     }
 
