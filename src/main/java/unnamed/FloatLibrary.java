@@ -6,44 +6,44 @@ package unnamed;
  * it is built only by register, once per context: the constructor adds the types, and register
  * runs the three passes over them in order once the context holds the core.
  */
-public final class FloatLibrary extends ciL
+public final class FloatLibrary extends ModuleCore
 {
     private FloatLibrary()
     {
         super("float_library");
         // A supertype comes before its subtypes, so that its members are collected first.
-        IUM(TagsMetadataLibrary.instance);
-        IUM(NoteClipMetadataLibrary.instance);
-        IUM(DeviceMetadataLibrary.instance);
-        IUM(PresetMetadataLibrary.instance);
-        IUM(SongMetadataLibrary.instance);
-        IUM(SampleSearchLibrary.instance);
-        IUM(PackagedWavetablesLocation.INSTANCE);
-        IUM(TrackHeadersWidget.INSTANCE);
-        IUM(SendContainerWidget.INSTANCE);
-        IUM(TrackOrTrackGroupWidget.INSTANCE);
-        IUM(TrackMixerWidget.INSTANCE);
-        IUM(TrackOrTrackGroupHeaderWidget.INSTANCE);
+        addType(TagsMetadataLibrary.instance);
+        addType(NoteClipMetadataLibrary.instance);
+        addType(DeviceMetadataLibrary.instance);
+        addType(PresetMetadataLibrary.instance);
+        addType(SongMetadataLibrary.instance);
+        addType(SampleSearchLibrary.instance);
+        addType(PackagedWavetablesLocation.INSTANCE);
+        addType(TrackHeadersWidget.INSTANCE);
+        addType(SendContainerWidget.INSTANCE);
+        addType(TrackOrTrackGroupWidget.INSTANCE);
+        addType(TrackMixerWidget.INSTANCE);
+        addType(TrackOrTrackGroupHeaderWidget.INSTANCE);
     }
 
-    public static void register(final ciK context)
+    public static void register(final ModuleContext context)
     {
-        if (context.ryu("float_library") == null)
+        if (context.getCore("float_library") == null)
         {
             final FloatLibrary core = new FloatLibrary();
-            core.mxM(context.ryu("float_core"));
-            context.IUM(core);
+            core.addDependency(context.getCore("float_core"));
+            context.addCore(core);
             for (final Object type : core.getTypes())
             {
-                ((ObjectType)type).mxM();
+                ((ObjectType)type).runParentPass();
             }
             for (final Object type : core.getTypes())
             {
-                ((ObjectType)type).JDw();
+                ((ObjectType)type).runMemberPass();
             }
             for (final Object type : core.getTypes())
             {
-                ((ObjectType)type).un();
+                ((ObjectType)type).runSetUpPass();
             }
         }
     }

@@ -25,11 +25,11 @@ public final class Main
 
     public static void main(final String[] args)
     {
-        final ciK context = new ciK();
+        final ModuleContext context = new ModuleContext();
         FloatCore.register(context);
         // A second registration in the same context does nothing.
         FloatCore.register(context);
-        final ciL core = context.ryu("float_core");
+        final ModuleCore core = context.getCore("float_core");
         System.out.println(core.getName() + ": " + core.getTypes().size() + " types, depends on " + core.getDependencies().size() + " module(s)");
         for (final Object entry : core.getTypes())
         {
@@ -40,7 +40,7 @@ public final class Main
             }
         }
         FloatLibrary.register(context);
-        final ciL library = context.ryu("float_library");
+        final ModuleCore library = context.getCore("float_library");
         System.out.println(library.getName() + ": " + library.getTypes().size() + " types, depends on " + library.getDependencies().size() + " module(s)");
         for (final Object entry : library.getTypes())
         {

@@ -9,9 +9,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Base of the type descriptors that a module core holds. FloatCore's three passes call mxM(), JDw()
- * and un() on every visited type; they run the parent, collect and set-up hooks that the descriptor
- * files override. The constructor only stores its arguments: the descriptor files build INSTANCE
+ * Base of the type descriptors that a module core holds. FloatCore's three passes call
+ * runParentPass(), runMemberPass() and runSetUpPass() on every visited type; they run the parent,
+ * collect and set-up hooks that the descriptor files override. The constructor only stores its arguments: the descriptor files build INSTANCE
  * before their static fields are set.
  */
 public class ObjectType extends Value
@@ -38,19 +38,19 @@ public class ObjectType extends Value
         this.nativeId = nativeId;
     }
 
-    public final void mxM()
+    public final void runParentPass()
     {
         initParentType();
     }
 
-    public final void JDw()
+    public final void runMemberPass()
     {
         final List collected = new ArrayList();
         collectMembers(collected);
         members = Collections.unmodifiableList(collected);
     }
 
-    public final void un()
+    public final void runSetUpPass()
     {
         setUp();
     }

@@ -19,7 +19,7 @@ class AutomationTimelineTypeTest
     @Test
     void describesAutomationTimelines()
     {
-        FloatCore.register(new ciK());
+        FloatCore.register(new ModuleContext());
         assertEquals("automation_timeline", TYPE.getName());
         assertEquals(472, TYPE.getNativeId());
         assertEquals("timeline", TYPE.getModuleName());

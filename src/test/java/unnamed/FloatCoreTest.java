@@ -15,15 +15,15 @@ class FloatCoreTest
     @Test
     void registersOncePerContextAndRunsThePasses()
     {
-        final ciK context = new ciK();
-        assertNull(context.ryu("float_core"));
+        final ModuleContext context = new ModuleContext();
+        assertNull(context.getCore("float_core"));
         FloatCore.register(context);
-        final ciL core = context.ryu("float_core");
+        final ModuleCore core = context.getCore("float_core");
         assertEquals(1009, core.getTypes().size());
-        assertSame(context, core.x2G());
-        assertEquals(List.of(context.ryu("float_core_enums")), core.getDependencies());
+        assertSame(context, core.getContext());
+        assertEquals(List.of(context.getCore("float_core_enums")), core.getDependencies());
         FloatCore.register(context);
-        assertSame(core, context.ryu("float_core"));
+        assertSame(core, context.getCore("float_core"));
         assertEquals(1009, core.getTypes().size());
         // The parent hooks ran before the collect pass, so each type's members follow its parent's.
         assertSame(TimelineObjectType.INSTANCE, AutomationTimelineType.INSTANCE.getParentType());

@@ -55,7 +55,7 @@ class LibraryBrowserTest
     @Test
     void theLibraryDescriptorsRegisterAndMakeViewsThatAnswerTheirTypesAndCopies()
     {
-        FloatLibrary.register(new ciK());
+        FloatLibrary.register(new ModuleContext());
         assertEquals("float_device_metadata_widget 2955", DeviceMetadataLibrary.instance.getName() + " " + DeviceMetadataLibrary.instance.getNativeId());
         assertSame(MetadataWidgetType.instance, DeviceMetadataLibrary.instance.getParentType());
         assertSame(TagsMetadataLibrary.instance, NoteClipMetadataLibrary.instance.getParentType());
@@ -141,7 +141,7 @@ class LibraryBrowserTest
     void theLocationTypeTheFolderSourceAndTheNameMatcherDoTheirWork(@TempDir final Path folder) throws Exception
     {
         final PackagedWavetablesLocation location = PackagedWavetablesLocation.INSTANCE;
-        location.mxM();
+        location.runParentPass();
         assertSame(LibraryLocationType.PARENT_TYPE, location.getParentType());
         final Value data = location.createInstance();
         assertInstanceOf(PackagedWavetablesLocationData.class, data);

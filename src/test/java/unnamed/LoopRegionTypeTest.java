@@ -19,7 +19,7 @@ class LoopRegionTypeTest
     @Test
     void describesTransientLoopRegions()
     {
-        FloatCore.register(new ciK());
+        FloatCore.register(new ModuleContext());
         assertEquals("loop_region", TYPE.getName());
         assertEquals("event", TYPE.getModuleName());
         assertFalse(TYPE.isPersistent());

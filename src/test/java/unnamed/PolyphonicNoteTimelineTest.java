@@ -17,7 +17,7 @@ class PolyphonicNoteTimelineTest
     @Test
     void describesItsTypeAndTwoMembers()
     {
-        FloatCore.register(new ciK());
+        FloatCore.register(new ModuleContext());
         assertEquals("[timelines 6347, note_channels 10031]", TYPE.getMembers().toString());
         assertEquals(Boolean.TRUE, TYPE.getTypeProperty("not_engine"));
         assertSame(PolyphonicNoteTimelineData.class, TYPE.getObjectClass());

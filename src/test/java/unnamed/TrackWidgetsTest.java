@@ -280,9 +280,9 @@ class TrackWidgetsTest
         for (final BaseTrackOrGroupWidget type : List.of(TrackOrTrackGroupHeaderWidget.INSTANCE, TrackOrTrackGroupWidget.INSTANCE))
         {
             final ChannelParameterDescriptor channel = (ChannelParameterDescriptor)type.getChannelField();
-            type.mxM();
-            type.JDw();
-            type.un();
+            type.runParentPass();
+            type.runMemberPass();
+            type.runSetUpPass();
             assertEquals(List.of(channel, type, List.of(channel)), List.of(type.getChannelField(), channel.getOwner(), type.getMembers()));
         }
 

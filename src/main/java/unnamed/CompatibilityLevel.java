@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The level of a compatibility check.
  */
-public enum PzS
+public enum CompatibilityLevel
 {
     MAJOR
 }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * A module's registry, which answers the compatibility checks of the module's code.
  */
-public class WWq
+public class ModuleRegistry
 {
     private final String moduleName;
 
-    public WWq(final String moduleName)
+    public ModuleRegistry(final String moduleName)
     {
         this.moduleName = moduleName;
     }
@@ -20,7 +20,7 @@ public class WWq
     /**
      * The key, the level and the detail label the check; the answer is its condition.
      */
-    public boolean IUM(final String key, final PzS level, final boolean validate, final String detail)
+    public boolean isCompatible(final String key, final CompatibilityLevel level, final boolean validate, final String detail)
     {
         return validate;
     }

@@ -8,7 +8,7 @@ import java.util.List;
  * A module core: its name, its types in the order they were added, the modules it depends on, and
  * the context that holds it.
  */
-public class ciL
+public class ModuleCore
 {
     private final String name;
 
@@ -16,9 +16,9 @@ public class ciL
 
     private final List dependencies = new ArrayList();
 
-    ciK context;
+    ModuleContext context;
 
-    public ciL(final String name)
+    public ModuleCore(final String name)
     {
         this.name = name;
     }
@@ -38,12 +38,12 @@ public class ciL
         return Collections.unmodifiableList(dependencies);
     }
 
-    protected void IUM(final ObjectType type)
+    protected void addType(final ObjectType type)
     {
         types.add(type);
     }
 
-    public ciK x2G()
+    public ModuleContext getContext()
     {
         return context;
     }
@@ -51,7 +51,7 @@ public class ciL
     /**
      * Links a module that this one depends on; a module the context does not hold is skipped.
      */
-    protected void mxM(final ciL dependency)
+    protected void addDependency(final ModuleCore dependency)
     {
         if (dependency != null)
         {

@@ -6,16 +6,16 @@ import java.util.Map;
 /**
  * The context that the module cores are registered in, by name.
  */
-public class ciK
+public class ModuleContext
 {
     private final Map cores = new LinkedHashMap();
 
-    public ciL ryu(final String name)
+    public ModuleCore getCore(final String name)
     {
-        return (ciL)cores.get(name);
+        return (ModuleCore)cores.get(name);
     }
 
-    public void IUM(final ciL core)
+    public void addCore(final ModuleCore core)
     {
         cores.put(core.getName(), core);
         core.context = this;
