@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.ModelObject;
 /**
  * Mixer-level base. Subclasses supply the typed widget through getMixerWidget.
  */
-public abstract class AbstractTrackMixerWidgetBase extends AbstractTrackWidget2 implements TrackMixerWidgetBaseContract {
+public abstract class AbstractTrackMixerWidgetBase extends AbstractTrackWidgetBase implements TrackMixerWidgetBaseContract {
 
     protected AbstractTrackMixerWidgetBase() {}
 

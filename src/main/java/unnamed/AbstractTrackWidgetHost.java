@@ -17,7 +17,7 @@ public abstract class AbstractTrackWidgetHost extends AbstractTrackOrGroupWidget
     protected final void prepareBinding() {
     }
 
-    public abstract AbstractTrackWidget2 getWidgetBase();
+    public abstract AbstractTrackWidgetBase getWidgetBase();
 
     /**
      * Always throws IllegalStateException here. getDescriptor, getTrackDescriptor,

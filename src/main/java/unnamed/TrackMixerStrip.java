@@ -25,7 +25,7 @@ public class TrackMixerStrip extends AbstractTrackMixerWidget
     }
 
     @Override
-    public AbstractTrackWidget2 getWidgetBase()
+    public AbstractTrackWidgetBase getWidgetBase()
     {
         return this;
     }

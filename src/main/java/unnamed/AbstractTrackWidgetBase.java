@@ -3,9 +3,9 @@ package unnamed;
 import com.drarovan.flt.document.core.iface.Track;
 import com.drarovan.flt.document.core.iface.TrackOrTrackGroup;
 
-public abstract class AbstractTrackWidget2 extends AbstractTrackWidgetHost implements TrackWidgetBaseContract {
+public abstract class AbstractTrackWidgetBase extends AbstractTrackWidgetHost implements TrackWidgetBaseContract {
 
-    protected AbstractTrackWidget2() {}
+    protected AbstractTrackWidgetBase() {}
 
     /**
      * Requires a non-null track, though this is checked only with assertions enabled. The item is
