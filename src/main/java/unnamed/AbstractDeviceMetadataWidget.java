@@ -23,7 +23,7 @@ public abstract class AbstractDeviceMetadataWidget extends MetadataWidget implem
     public DeviceMetadataView getView() {
         // The cast requires this object to be a DeviceMetadataView; another subclass throws
         // ClassCastException.
-        return (DeviceMetadataView) new ObjectCopier().copy((DeviceMetadataView) this);
+        return new ObjectCopier().copy((DeviceMetadataView) this);
     }
 
     public DeviceMetadataLibrary getLibrary() {

@@ -18,7 +18,7 @@ public abstract class AbstractLayer  extends ModelNode implements LayerFacet
 	{
 		// Casts this to DeviceLayer, so every copyAs method and clone throw ClassCastException on
 		// any other subclass. The ModelCopier result is returned, not this.
-		return (DeviceLayer)new com.drarovan.ramona.core.ModelCopier().copy((DeviceLayer)this);
+		return new com.drarovan.ramona.core.ModelCopier().copy((DeviceLayer)this);
 	}
 
 

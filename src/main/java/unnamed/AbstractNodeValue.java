@@ -28,7 +28,7 @@ public abstract class AbstractNodeValue extends NodePairObject implements NodePa
     public NodePair copy()
     {
         // Both casts assume the concrete class is a NodePair.
-        return (NodePair) new DeepCopier().copy((NodePair) this);
+        return new DeepCopier().copy((NodePair) this);
     }
 
     public NodePairType getRamsesType()

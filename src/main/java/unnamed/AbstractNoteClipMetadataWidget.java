@@ -23,7 +23,7 @@ public abstract class AbstractNoteClipMetadataWidget extends TagsMetadataView im
     public NoteClipMetadataView getNoteClipView() {
         // The cast requires this object to be a NoteClipMetadataView; another subclass throws
         // ClassCastException.
-        return (NoteClipMetadataView) new ObjectCopier().copy((NoteClipMetadataView) this);
+        return new ObjectCopier().copy((NoteClipMetadataView) this);
     }
 
     public NoteClipMetadataLibrary getNoteClipLibrary() {

@@ -108,7 +108,7 @@ public abstract class AbstractParameter extends ModelObject implements Parameter
      * Cloner.
      */
     public ModelParameter createView() {
-        return (ModelParameter)new Cloner().copy((ModelParameter)this);
+        return new Cloner().copy((ModelParameter)this);
     }
     
     public ParameterDomain getDomain() {

@@ -35,7 +35,7 @@ public abstract class AbstractPointValue extends PointObject implements PointLik
     public PointValue copy()
     {
         // Both casts assume the concrete class is a PointValue.
-        return (PointValue) new DeepCopier().copy((PointValue) this);
+        return new DeepCopier().copy((PointValue) this);
     }
 
 

@@ -23,7 +23,7 @@ public abstract class AbstractPresetMetadataWidget extends MetadataWidget implem
     public PresetMetadataView getView() {
         // The cast requires this object to be a PresetMetadataView; another subclass throws
         // ClassCastException.
-        return (PresetMetadataView) new ObjectCopier().copy((PresetMetadataView) this);
+        return new ObjectCopier().copy((PresetMetadataView) this);
     }
 
     public PresetMetadataLibrary getLibrary() {

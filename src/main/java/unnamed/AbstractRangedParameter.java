@@ -39,7 +39,7 @@ public abstract class AbstractRangedParameter extends DataObject implements IntV
 
     public CopyableObject copy()
     {
-        return (CopyableObject)(new ObjectCopier()).copy((CopyableObject)this);
+        return new ObjectCopier().copy((CopyableObject)this);
     }
 
     public RangedParameterType getDescriptor()

@@ -20,7 +20,7 @@ public abstract class AbstractSearchSessionWidget extends LibraryWidget implemen
     public SampleSearchSessionWidget getSession() {
         // The cast requires this object to be a SampleSearchSessionWidget; any other subclass
         // throws ClassCastException here and so in every copy method below.
-        return (SampleSearchSessionWidget) new ObjectCopier().copy((SampleSearchSessionWidget) this);
+        return new ObjectCopier().copy((SampleSearchSessionWidget) this);
     }
 
     public SampleSearchLibrary getLibrary() {

@@ -23,7 +23,7 @@ public abstract class AbstractSongMetadataWidget extends MetadataWidget implemen
     public SongMetadataView getView() {
         // The cast requires this object to be a SongMetadataView; another subclass throws
         // ClassCastException.
-        return (SongMetadataView) new ObjectCopier().copy((SongMetadataView) this);
+        return new ObjectCopier().copy((SongMetadataView) this);
     }
 
     public SongMetadataLibrary getLibrary() {

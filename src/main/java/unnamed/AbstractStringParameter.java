@@ -37,7 +37,7 @@ public abstract class AbstractStringParameter extends TextObject implements Stri
     {
         // Both casts assume the concrete class is a StringParameter. Any other subclass throws
         // ClassCastException.
-        return (StringParameter) new DeepCopier().copy((StringParameter) this);
+        return new DeepCopier().copy((StringParameter) this);
     }
 
 

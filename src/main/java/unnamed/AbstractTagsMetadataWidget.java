@@ -23,7 +23,7 @@ public abstract class AbstractTagsMetadataWidget extends MetadataWidget implemen
     public TagsMetadataView getView() {
         // The cast requires this object to be a TagsMetadataView; a NoteClipMetadataView also
         // passes it.
-        return (TagsMetadataView) new ObjectCopier().copy((TagsMetadataView) this);
+        return new ObjectCopier().copy((TagsMetadataView) this);
     }
 
     public TagsMetadataLibrary getLibrary() {

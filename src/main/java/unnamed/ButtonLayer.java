@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.extension.controller.api.HardwareButton;
 import com.drarovan.extension.controller.api.HardwareLightVisualState;
-import com.drarovan.extension.controller.api.MultiStateHardwareLight;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,9 +31,8 @@ public class ButtonLayer
 	
 	void bindAll()
 	{
-		// The cast assumes the descriptor holds only ButtonRegions. Each region binds itself back
-		// into this layer.
-		for (ButtonRegion region : (List<ButtonRegion>) descriptor.getRegions())
+		// Each region binds itself back into this layer.
+		for (ButtonRegion region : descriptor.getRegions())
 			region.bind(this);
 	}
 	
@@ -57,7 +55,7 @@ public class ButtonLayer
 		bindButton(button,action);
 		// A null function binds only the press action and leaves the button without a light.
 		if (function != null)
-			addAction(new LightBinding(function, (MultiStateHardwareLight) button.backgroundLight()));
+			addAction(new LightBinding(function, button.backgroundLight()));
 	}
 	
 	public void bindButtonState(HardwareButton button, com.drarovan.extension.controller.api.HardwareActionBindable action,
@@ -137,13 +135,13 @@ public class ButtonLayer
 		if (regions != null)
 		{
 			int stateIndex = 0;
-			StateCollection stateCollection = (StateCollection) getBinding().getStateCollections().get(stateIndex);
+			StateCollection stateCollection = getBinding().getStateCollections().get(stateIndex);
 			stateCollection.reset();
 		
 			for (ButtonRegion region : regions)
 			{
 				CollectionTarget collectionTarget = region.getTarget();
-				ButtonGrid state = (ButtonGrid) getBinding().getState(collectionTarget);
+				ButtonGrid state = getBinding().getState(collectionTarget);
 				
 				int index = 0x24;
 				// Rows are walked from bottom to top, and columns left to right within each row.
@@ -151,7 +149,7 @@ public class ButtonLayer
 				{
 					for (int x = 0; x < region.getColumns(); x++)
 					{
-						HardwareButton button = (HardwareButton) state.getButton
+						HardwareButton button = state.getButton
 								(region.getColumn()+x, region.getRow()+y);
 						
 					++index; 
@@ -168,13 +166,13 @@ public class ButtonLayer
 			for (ButtonRegion region : regions)
 			{
 				CollectionTarget collectionTarget = region.getTarget();
-				ButtonGrid state = (ButtonGrid) getBinding().getState(collectionTarget);
+				ButtonGrid state = getBinding().getState(collectionTarget);
 				
 				for (int y = region.getRows()-1; y >= 0; y--)
 				{
 					for (int x = 0; x < region.getColumns(); x++)
 					{
-						HardwareButton button = (HardwareButton) state.getButton
+						HardwareButton button = state.getButton
 								(region.getColumn()+x, region.getRow()+y);
 					}
 				}

@@ -101,7 +101,7 @@ public abstract class ParameterBase extends ModelObject implements ParameterProp
     {
         // Builds a new ParameterWrapper on every call, so repeated calls give distinct wrapper
         // objects around this instance.
-        return (ParameterObject) new ParameterWrapper().wrap((ParameterObject) ParameterBase.this);
+        return new ParameterWrapper().wrap((ParameterObject) ParameterBase.this);
 
     }
 

@@ -67,7 +67,7 @@ public abstract class TrackBinding extends UiNode
 	{
 		// Only valid when this is a TrackListPanel; any other subclass fails the cast. Every
 		// copyAs variant and clone return this ObjectCopier copy.
-		return (TrackListPanel) new ObjectCopier().copy((TrackListPanel) this);
+		return new ObjectCopier().copy((TrackListPanel) this);
 	}
 	
 	/**

@@ -41,7 +41,7 @@ public class TrackChain extends TrackChainAuto implements TrackChainModel
 	{
 		// Builds a fresh chain through create on the same host. Nothing but the host is passed on,
 		// so the copy holds only what init and setupDefaults give it.
-		return create((ChainHost) host);
+		return create(host);
 	}
 
 	/**

@@ -5,8 +5,6 @@ import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.iface.Track;
 import com.drarovan.flt.document.core.iface.TrackGroup;
 
-import java.util.List;
-
 /**
  * The track list panel.
  * Shows the tracks in a menu and allows to select them.
@@ -95,7 +93,7 @@ public class TrackListPanel extends TrackBinding implements TrackListPanelModel
 		// One selector is looked up per group and shared by every action created for that group's
 		// tracks.
 		final TrackSelector controller = group.getProject().getWindow().getTrackSelector();
-		for (final Track track : (List<Track>) group.getTracks())
+		for (final Track track : group.getTracks())
 		{
 			// hidden tracks are only listed on the top level
 			if (track.isHidden() && level != 0)

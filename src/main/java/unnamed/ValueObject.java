@@ -19,6 +19,6 @@ public class ValueObject extends NamedValueBase implements ValueElement
     @Override
     public ValueObject asDetail()
     {
-        return (ValueObject)new ObjectCopier().copy(this);
+        return new ObjectCopier().copy(this);
     }
 }
