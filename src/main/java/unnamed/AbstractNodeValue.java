@@ -27,7 +27,7 @@ public abstract class AbstractNodeValue extends NodePairObject implements NodePa
      */
     public NodePair copy()
     {
-        // Both casts assume the concrete class is a NodePair.
+        // The cast assumes the concrete class is a NodePair.
         return new DeepCopier().copy((NodePair) this);
     }
 

@@ -34,7 +34,7 @@ public abstract class AbstractPointValue extends PointObject implements PointLik
      */
     public PointValue copy()
     {
-        // Both casts assume the concrete class is a PointValue.
+        // The cast assumes the concrete class is a PointValue.
         return new DeepCopier().copy((PointValue) this);
     }
 

@@ -45,7 +45,7 @@ public abstract class AbstractSearchSessionView extends BrowserView implements I
 
     @Override
     public List getSelectedItems() {
-        return (List) this.model.getSelectionModel().selectedItems().getValue();
+        return this.model.getSelectionModel().selectedItems().getValue();
     }
 
     @Override

@@ -35,7 +35,7 @@ public abstract class AbstractStringParameter extends TextObject implements Stri
      */
     public StringParameter copy()
     {
-        // Both casts assume the concrete class is a StringParameter. Any other subclass throws
+        // The cast assumes the concrete class is a StringParameter. Any other subclass throws
         // ClassCastException.
         return new DeepCopier().copy((StringParameter) this);
     }

@@ -135,8 +135,7 @@ public class ButtonLayer
 		if (regions != null)
 		{
 			int stateIndex = 0;
-			StateCollection stateCollection = getBinding().getStateCollections().get(stateIndex);
-			stateCollection.reset();
+			getBinding().getStateCollections().get(stateIndex).reset();
 		
 			for (ButtonRegion region : regions)
 			{

@@ -19,7 +19,7 @@ public class ObjectFieldDescriptor extends ParameterDescriptor implements FieldD
 
     public ObjectFieldDescriptor(final String name, final int id, final ObjectType owner, final String targetTypeName, final String elementName, final boolean transientReference, final int flags)
     {
-        super(name, (Value)null);
+        super(name, null);
         this.id = id;
         this.owner = owner;
         this.targetTypeName = targetTypeName;

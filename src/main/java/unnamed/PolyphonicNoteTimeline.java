@@ -176,13 +176,12 @@ public class PolyphonicNoteTimeline extends TimelineType {
 
     switch (pid) {
     case 6347:
-      // The first cast checks the element type and the second widens it for the data method. An
-      // element of the wrong type throws ClassCastException.
-      return h.indexOfTimeline((TimelineBase) (Timeline) item);
+      // The cast checks the element type. An element of the wrong type throws ClassCastException.
+      return h.indexOfTimeline((Timeline) item);
     case 10031:
-      return h.indexOfNoteChannel((NoteChannelBase) (NoteChannel) item);
+      return h.indexOfNoteChannel((NoteChannel) item);
     case 6361:
-      return h.indexOfAuxiliaryTimeline((TimelineBase) (AuxiliaryTimeline) item);
+      return h.indexOfAuxiliaryTimeline((AuxiliaryTimeline) item);
     default:
         return super.indexOfListElement(h, pid, item);
     }

@@ -30,14 +30,14 @@ public class PositionedNode
 	public void enter()
 	{
 		// hand the held position to the owner
-		owner.setPosition((Position) point);
+		owner.setPosition(point);
 	}
 	
 	@Override
 	public void exit()
 	{
 		// Clears the owner's position; the node keeps its point, so a later enter hands it back.
-		owner.setPosition((Position) null);
+		owner.setPosition(null);
 	}
 		
 	/**

@@ -22,7 +22,6 @@ class SearchSessionListener implements ItemsHandler {
     // Always acts on the owner's current selection rather than on the passed items.
     @Override
     public void handle(List items, ActionContext context) {
-        List selected = this.owner.getSelectedItems();
-        this.owner.handleItems(selected, context);
+        this.owner.handleItems(this.owner.getSelectedItems(), context);
     }
 }

@@ -42,8 +42,7 @@ public class UsbEndpointLocator {
          if (((matcher.getDirection() == UsbTransferDirection.OUT) == nativeEndpoint.isOutput())
                 && nativeEndpoint.getTransferType() == type) {
 
-            final boolean matched = predicate.test(nativeEndpoint);
-            if (matched) {
+            if (predicate.test(nativeEndpoint)) {
                if (matchCount == matcher.getMatchOccurrence()) {
                   return new UsbEndpointLocator(nativeEndpoint, matcher);
                } else {
