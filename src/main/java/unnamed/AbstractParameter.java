@@ -149,18 +149,18 @@ public abstract class AbstractParameter extends ModelObject implements Parameter
         }
         // An equal mode is ignored: no hook runs and no event fires.
         if (!mode.equals(this.mode)) {
-            final LayoutMode mode2 = this.mode;
+            final LayoutMode oldMode = this.mode;
             this.mode = mode;
             // The field already holds the new mode when the hook runs, so the hook gets only the
             // old value.
-            this.onModeChanged(mode2);
+            this.onModeChanged(oldMode);
             if (AbstractParameter.modeListeners != null) {
                 // Instances without a list of their own fire nothing.
                 final ListenerList l = (ListenerList)AbstractParameter.modeListeners.get(this);
                 if (l != null) {
                     // Listener arguments are the property reference, the new value, then the old
                     // one.
-                    l.fireValueChanged(this.getModeParameter(), (Object)mode, (Object)mode2);
+                    l.fireValueChanged(this.getModeParameter(), mode, oldMode);
                 }
             }
         }
@@ -635,7 +635,7 @@ public abstract class AbstractParameter extends ModelObject implements Parameter
             // runs, so they see the new target already owned by this object.
             if (v != null && b) {
                 v.setOwner(this.getDomain().targetDescriptor(), this);
-                this.adopt((ModelNode)v);
+                this.adopt(v);
             }
             // Clearing the target skips this hook; only onTargetChanged runs.
             if (v != null) {
@@ -648,13 +648,13 @@ public abstract class AbstractParameter extends ModelObject implements Parameter
                 if (l != null) {
                     // Builds the reference directly; the accessibility assertion in
                     // getTargetParameter was already met at the top of this method.
-                    l.fireValueChanged(new ObjectPropertyRef(this, this.getDomain().targetDescriptor()), (Object)v, (Object)target);
+                    l.fireValueChanged(new ObjectPropertyRef(this, this.getDomain().targetDescriptor()), v, target);
                 }
             }
             // The old target loses its owner only after hooks and listeners have run, so it is
             // still owned by this object while they see the change.
             if (target != null && b) {
-                target.setOwner((ReferenceDescriptor)null, (ModelNode)null);
+                target.setOwner(null, null);
             }
         }
     }
@@ -751,19 +751,19 @@ public abstract class AbstractParameter extends ModelObject implements Parameter
             // Ownership of a strong source is taken before the hook and listeners run.
             if (newSource != null && b) {
                 newSource.setOwner(this.getDomain().sourceDescriptor(), this);
-                this.adopt((ModelNode)newSource);
+                this.adopt(newSource);
             }
             this.onSourceChanged(source);
             if (AbstractParameter.sourceListeners != null) {
                 final ListenerList l = (ListenerList)AbstractParameter.sourceListeners.get(this);
                 if (l != null) {
-                    l.fireValueChanged(new ObjectPropertyRef(this, this.getDomain().sourceDescriptor()), (Object)newSource, (Object)source);
+                    l.fireValueChanged(new ObjectPropertyRef(this, this.getDomain().sourceDescriptor()), newSource, source);
                 }
             }
             // The old source is released only after listeners have run, the same order as for the
             // target.
             if (source != null && b) {
-                source.setOwner((ReferenceDescriptor)null, (ModelNode)null);
+                source.setOwner(null, null);
             }
         }
     }

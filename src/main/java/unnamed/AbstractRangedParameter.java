@@ -19,7 +19,7 @@ public abstract class AbstractRangedParameter extends DataObject implements IntV
     protected AbstractRangedParameter()
     {
         // Starting value 85 lies inside the range 10 to 5000, so no clamping is needed.
-        this.value = (short)85;
+        this.value = 85;
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class AbstractRangedParameter extends DataObject implements IntV
             this.value = (short)value;
             // Runs after the field already holds the new value; overriders get only the previous
             // value as argument.
-            this.beforeValueChange(old);
+            this.afterValueChange(old);
 
             if (listeners != null)
             {
@@ -111,7 +111,7 @@ public abstract class AbstractRangedParameter extends DataObject implements IntV
         }
     }
 
-    protected void beforeValueChange(int oldValue)
+    protected void afterValueChange(int oldValue)
     {
         assert FloatCore.isCompatible(isAccessible());
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.Atom;
 import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.DataObjectInterface;
 import java.util.List;
@@ -23,9 +22,9 @@ public class AutomationTimelineType extends TimelineObjectType
      * Lets subtypes register under their own name and native id instead of
      * automation_timeline/472.
      */
-    protected AutomationTimelineType(String t, int nativeId)
+    protected AutomationTimelineType(String name, int nativeId)
     {
-        super(t, nativeId);
+        super(name, nativeId);
     }
 
     @Override
@@ -70,50 +69,50 @@ public class AutomationTimelineType extends TimelineObjectType
     {
         // Created lazily on first call and then reused from the static field. The same applies to
         // the other accessors below.
-        if (atomReferenceMethod == null)
+        if (atomReferenceAttribute == null)
         {
             // Id 1228 is the key that the reference switches use for atomReference.
-            atomReferenceMethod = new ReferenceAttributeDescriptor("atom_reference", 1228, INSTANCE, AtomObjectType.INSTANCE, ReferenceKind.STRONG, "atom_reference", false, 410);
-            atomReferenceMethod.setProperty("not_engine", Boolean.TRUE);
+            atomReferenceAttribute = new ReferenceAttributeDescriptor("atom_reference", 1228, INSTANCE, AtomObjectType.INSTANCE, ReferenceKind.STRONG, "atom_reference", false, 410);
+            atomReferenceAttribute.setProperty("not_engine", Boolean.TRUE);
         }
-        assert FloatCore.isCompatible(atomReferenceMethod != null);
-        return atomReferenceMethod;
+        assert FloatCore.isCompatible(atomReferenceAttribute != null);
+        return atomReferenceAttribute;
     }
 
     public ReferenceAttributeDescriptor valueAtom()
     {
-        if (valueAtomMethod == null)
+        if (valueAtomAttribute == null)
         {
             // Id 2002 is the key used for valueAtom. This is the only reference here marked
             // dont_send_to_slave.
-            valueAtomMethod = new ReferenceAttributeDescriptor("value_atom", 2002, INSTANCE, ValueAtomType.INSTANCE, ReferenceKind.SHARED, "value_atom", true, 385);
-            valueAtomMethod.setProperty("dont_send_to_slave", Boolean.TRUE);
+            valueAtomAttribute = new ReferenceAttributeDescriptor("value_atom", 2002, INSTANCE, ValueAtomType.INSTANCE, ReferenceKind.SHARED, "value_atom", true, 385);
+            valueAtomAttribute.setProperty("dont_send_to_slave", Boolean.TRUE);
         }
-        assert FloatCore.isCompatible(valueAtomMethod != null);
-        return valueAtomMethod;
+        assert FloatCore.isCompatible(valueAtomAttribute != null);
+        return valueAtomAttribute;
     }
 
     public ReferenceAttributeDescriptor automationEventTimeline()
     {
-        if (automationEventTimelineMethod == null)
+        if (automationEventTimelineAttribute == null)
         {
             // Id 1166 is the key used for eventTimeline. Unlike the other two references, it gets
             // no property.
-            automationEventTimelineMethod = new ReferenceAttributeDescriptor("automation_event_timeline", 1166, INSTANCE, AutomationEventTimelineType.INSTANCE, ReferenceKind.STRONG, "automation_event_timeline", true, 394);
+            automationEventTimelineAttribute = new ReferenceAttributeDescriptor("automation_event_timeline", 1166, INSTANCE, AutomationEventTimelineType.INSTANCE, ReferenceKind.STRONG, "automation_event_timeline", true, 394);
         }
-        assert FloatCore.isCompatible(automationEventTimelineMethod != null);
-        return automationEventTimelineMethod;
+        assert FloatCore.isCompatible(automationEventTimelineAttribute != null);
+        return automationEventTimelineAttribute;
     }
 
     public BooleanAttributeDescriptor isEnabled()
     {
-        if (isEnabledMethod == null)
+        if (isEnabledAttribute == null)
         {
             // Id 1206 is the only boolean attribute handled by the boolean switches below.
-            isEnabledMethod = new BooleanAttributeDescriptor("is_enabled", 1206, INSTANCE, true, 394);
+            isEnabledAttribute = new BooleanAttributeDescriptor("is_enabled", 1206, INSTANCE, true, 394);
         }
-        assert FloatCore.isCompatible(isEnabledMethod != null);
-        return isEnabledMethod;
+        assert FloatCore.isCompatible(isEnabledAttribute != null);
+        return isEnabledAttribute;
     }
 
     public MethodDescriptor getValueType()
@@ -209,30 +208,30 @@ public class AutomationTimelineType extends TimelineObjectType
         super.setBooleanInternal(obj, attrId, data);
     }
 
-    public void addBooleanListener(AutomationTimeline obj, int attrId, AttributeListener data)
+    public void addBooleanListener(AutomationTimeline obj, int attrId, AttributeListener listener)
     {
         assert FloatCore.isCompatible(obj != null);
         assert FloatCore.isCompatible(attrId != 0);
         switch (attrId)
         {
         case 1206: 
-            obj.addEnabledListener(data);
+            obj.addEnabledListener(listener);
             return;
         }
-        super.addBooleanListener(obj, attrId, data);
+        super.addBooleanListener(obj, attrId, listener);
     }
 
-    public void removeBooleanListener(AutomationTimeline obj, int attrId, AttributeListener data)
+    public void removeBooleanListener(AutomationTimeline obj, int attrId, AttributeListener listener)
     {
         assert FloatCore.isCompatible(obj != null);
         assert FloatCore.isCompatible(attrId != 0);
         switch (attrId)
         {
         case 1206: 
-            obj.removeEnabledListener(data);
+            obj.removeEnabledListener(listener);
             return;
         }
-        super.removeBooleanListener(obj, attrId, data);
+        super.removeBooleanListener(obj, attrId, listener);
     }
 
     // Writes the reference attribute field directly
@@ -285,12 +284,12 @@ public class AutomationTimelineType extends TimelineObjectType
         case 1166: 
             // The cast to AutomationEventTimeline checks the concrete type before the value is
             // widened to the EventTimeline type that the setter takes.
-            obj.setEventTimeline((EventTimeline)(AutomationEventTimeline)data);
+            obj.setEventTimeline((AutomationEventTimeline)data);
             return;
 
         case 1228: 
             // The value is checked as AtomObject before being passed on as Atom.
-            obj.setAtomReference((Atom)(AtomObject)data);
+            obj.setAtomReference((AtomObject)data);
             return;
         }
         super.setReference(obj, attrId, data);
@@ -319,50 +318,47 @@ public class AutomationTimelineType extends TimelineObjectType
         super.setReferenceInternal(obj, attrId, data);
     }
 
-    protected void removeReferenceListener(AutomationTimeline obj, int attrId, AttributeListener data)
+    protected void removeReferenceListener(AutomationTimeline obj, int attrId, AttributeListener listener)
     {
         assert FloatCore.isCompatible(obj != null);
         assert FloatCore.isCompatible(attrId != 0);
         switch (attrId)
         {
         case 1166: 
-            obj.removeEventTimelineListener(data);
+            obj.removeEventTimelineListener(listener);
             return;
 
         case 1228: 
-            obj.removeAtomReferenceListener(data);
+            obj.removeAtomReferenceListener(listener);
             return;
 
         case 2002: 
-            obj.removeValueAtomListener(data);
+            obj.removeValueAtomListener(listener);
             return;
         }
-        // The cast selects the parent's DataObjectInterface overload. Ids not handled here are
-        // passed to TimelineObjectType.
-        super.removeReferenceListener((DataObjectInterface)obj, attrId, data);
+        // Ids not handled here are passed to TimelineObjectType.
+        super.removeReferenceListener(obj, attrId, listener);
     }
 
-    protected void addReferenceListener(AutomationTimeline obj, int attrId, AttributeListener data)
+    protected void addReferenceListener(AutomationTimeline obj, int attrId, AttributeListener listener)
     {
         assert FloatCore.isCompatible(obj != null);
         assert FloatCore.isCompatible(attrId != 0);
         switch (attrId)
         {
         case 1166: 
-            obj.addEventTimelineListener(data);
+            obj.addEventTimelineListener(listener);
             return;
 
         case 1228: 
-            obj.addAtomReferenceListener(data);
+            obj.addAtomReferenceListener(listener);
             return;
 
         case 2002: 
-            obj.addValueAtomListener(data);
+            obj.addValueAtomListener(listener);
             return;
         }
-        // The cast selects the parent's DataObjectInterface overload, the same as in
-        // removeReferenceListener.
-        super.addReferenceListener((DataObjectInterface)obj, attrId, data);
+        super.addReferenceListener(obj, attrId, listener);
     }
 
     // Dispatches a method call on an automation timeline by its method id
@@ -435,15 +431,15 @@ public class AutomationTimelineType extends TimelineObjectType
     }
 
     @Override
-    protected void addReferenceListener(DataObjectInterface obj, int attrId, AttributeListener data)
+    protected void addReferenceListener(DataObjectInterface obj, int attrId, AttributeListener listener)
     {
-        addReferenceListener((AutomationTimeline)obj, attrId, data);
+        addReferenceListener((AutomationTimeline)obj, attrId, listener);
     }
 
     @Override
-    protected void removeReferenceListener(DataObjectInterface obj, int attrId, AttributeListener data)
+    protected void removeReferenceListener(DataObjectInterface obj, int attrId, AttributeListener listener)
     {
-        removeReferenceListener((AutomationTimeline)obj, attrId, data);
+        removeReferenceListener((AutomationTimeline)obj, attrId, listener);
     }
 
     @Override
@@ -471,15 +467,15 @@ public class AutomationTimelineType extends TimelineObjectType
     }
 
     @Override
-    public void removeBooleanListener(DataObjectInterface obj, int attrId, AttributeListener data)
+    public void removeBooleanListener(DataObjectInterface obj, int attrId, AttributeListener listener)
     {
-        removeBooleanListener((AutomationTimeline)obj, attrId, data);
+        removeBooleanListener((AutomationTimeline)obj, attrId, listener);
     }
 
     @Override
-    public void addBooleanListener(DataObjectInterface obj, int attrId, AttributeListener data)
+    public void addBooleanListener(DataObjectInterface obj, int attrId, AttributeListener listener)
     {
-        addBooleanListener((AutomationTimeline)obj, attrId, data);
+        addBooleanListener((AutomationTimeline)obj, attrId, listener);
     }
 
     @Override
@@ -509,10 +505,10 @@ public class AutomationTimelineType extends TimelineObjectType
     /**
      * Each descriptor is null until its accessor is first called.
      */
-    private static ReferenceAttributeDescriptor atomReferenceMethod = null;
-    private static ReferenceAttributeDescriptor valueAtomMethod = null;
-    private static ReferenceAttributeDescriptor automationEventTimelineMethod = null;
-    private static BooleanAttributeDescriptor isEnabledMethod = null;
+    private static ReferenceAttributeDescriptor atomReferenceAttribute = null;
+    private static ReferenceAttributeDescriptor valueAtomAttribute = null;
+    private static ReferenceAttributeDescriptor automationEventTimelineAttribute = null;
+    private static BooleanAttributeDescriptor isEnabledAttribute = null;
     private static MethodDescriptor getValueTypeMethod = null;
     private static MethodDescriptor getAutomationLaneMethod = null;
     private static MethodDescriptor insertAutomationEventMethod = null;

@@ -52,7 +52,7 @@ public abstract class TrackBinding extends UiNode
 		assert BindingAssertions.check(!isDisposed());
 
 		// we must correctly clean up
-		setTrack((Track) null);
+		setTrack(null);
 						
 		if (listeners != null)
 			listeners.remove(this);
@@ -63,7 +63,7 @@ public abstract class TrackBinding extends UiNode
 	/**
 	 * Returns a copy of this object.
 	 */
-	public TrackListPanel getPanel()
+	public TrackListPanel copy()
 	{
 		// Only valid when this is a TrackListPanel; any other subclass fails the cast. Every
 		// copyAs variant and clone return this ObjectCopier copy.
@@ -171,7 +171,7 @@ public abstract class TrackBinding extends UiNode
 				track.setOwner(getType().getReferencePolicy(), this);
 				// Under a non-strong policy the track is only referenced: it is neither owned nor
 				// attached as a child.
-				attachChild((ModelNode) track);
+				attachChild(track);
 			}
 			if (track != null)
 			{
@@ -194,7 +194,7 @@ public abstract class TrackBinding extends UiNode
 			{
 				// Releases ownership only if this binding took it, which happens only under a
 				// strong policy.
-				oldTrack.setOwner((ReferencePolicy) null, (ModelNode) null);
+				oldTrack.setOwner(null, null);
 			}
 		}
 	}
@@ -315,7 +315,7 @@ public abstract class TrackBinding extends UiNode
 	@Override
 	public ModelObject copyAsModelObject()
 	{
-		return getPanel();
+		return copy();
 	}
 	
 	@Override
@@ -327,7 +327,7 @@ public abstract class TrackBinding extends UiNode
 	@Override
 	public UiNode copyAsUiNode()
 	{
-		return getPanel();
+		return copy();
 	}
 	
 	@Override
@@ -339,7 +339,7 @@ public abstract class TrackBinding extends UiNode
 	@Override
 	public BindingObject copyAsBindingObject()
 	{
-		return getPanel();
+		return copy();
 	}
 	
 	@Override
@@ -351,7 +351,7 @@ public abstract class TrackBinding extends UiNode
 	@Override
 	public BindingElement copyAsBindingElement()
 	{
-		return getPanel();
+		return copy();
 	}
 	
 	@Override
@@ -363,13 +363,13 @@ public abstract class TrackBinding extends UiNode
 	@Override
 	public UiElement copyAsUiElement()
 	{
-		return getPanel();
+		return copy();
 	}
 	
 	@Override
 	public ModelNode copyAsModelNode()
 	{
-		return getPanel();
+		return copy();
 	}
 	
 	@Override
@@ -381,7 +381,7 @@ public abstract class TrackBinding extends UiNode
 	@Override
 	public Object clone()
 	{
-		return getPanel();
+		return copy();
 	}
 	
 }
