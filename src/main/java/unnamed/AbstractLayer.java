@@ -14,7 +14,7 @@ public abstract class AbstractLayer  extends ModelNode implements LayerFacet
 
 	}
 
-	public DeviceLayer asDeviceLayer()
+	public DeviceLayer copyDeviceLayer()
 	{
 		// Casts this to DeviceLayer, so every copyAs method and clone throw ClassCastException on
 		// any other subclass. The ModelCopier result is returned, not this.
@@ -25,7 +25,7 @@ public abstract class AbstractLayer  extends ModelNode implements LayerFacet
 	/**
 	 * Every typeAs method returns this one shared DeviceLayerClass instance.
 	 */
-	public DeviceLayerClass defaultState()
+	public DeviceLayerClass getDeviceLayerClass()
 	{
 		return DeviceLayerClass.INSTANCE;
 	}
@@ -38,33 +38,33 @@ public abstract class AbstractLayer  extends ModelNode implements LayerFacet
 	}
 
 	@Override
-	public ObjectType typeAsObject() { return defaultState(); }
+	public ObjectType typeAsObject() { return getDeviceLayerClass(); }
 	@Override
-	public com.drarovan.ramona.core.ModelObject copyAsObject() { return asDeviceLayer(); }
+	public com.drarovan.ramona.core.ModelObject copyAsObject() { return copyDeviceLayer(); }
 	@Override
-	public ModelNodeType typeAsNode() { return defaultState(); }
+	public ModelNodeType typeAsNode() { return getDeviceLayerClass(); }
 	@Override
-	public ModelNode copyAsNode() { return asDeviceLayer(); }
+	public ModelNode copyAsNode() { return copyDeviceLayer(); }
 	@Override
-	public LayerModelType typeAsLayerModel() { return defaultState(); }
+	public LayerModelType typeAsLayerModel() { return getDeviceLayerClass(); }
 	@Override
-	public LayerModel copyAsLayerModel() { return asDeviceLayer(); }
+	public LayerModel copyAsLayerModel() { return copyDeviceLayer(); }
 	@Override
-	public DeviceLayerModelType typeAsDeviceLayerModel() { return defaultState(); }
+	public DeviceLayerModelType typeAsDeviceLayerModel() { return getDeviceLayerClass(); }
 	@Override
-	public DeviceLayerModel copyAsDeviceLayerModel() { return asDeviceLayer(); }
+	public DeviceLayerModel copyAsDeviceLayerModel() { return copyDeviceLayer(); }
 	@Override
-	public ChainModelType typeAsChainModel() { return defaultState(); }
+	public ChainModelType typeAsChainModel() { return getDeviceLayerClass(); }
 	@Override
-	public ChainModel copyAsChainModel() { return asDeviceLayer(); }
+	public ChainModel copyAsChainModel() { return copyDeviceLayer(); }
 	@Override
-	public ContainerModelType typeAsContainerModel() { return defaultState(); }
+	public ContainerModelType typeAsContainerModel() { return getDeviceLayerClass(); }
 	@Override
-	public ContainerModel copyAsContainerModel() { return asDeviceLayer(); }
+	public ContainerModel copyAsContainerModel() { return copyDeviceLayer(); }
 	@Override
-	public com.drarovan.ramona.core.ModelElement copyAsElement() { return asDeviceLayer(); }
+	public com.drarovan.ramona.core.ModelElement copyAsElement() { return copyDeviceLayer(); }
 	@Override
-	public ElementType typeAsElement() { return defaultState(); }
+	public ElementType typeAsElement() { return getDeviceLayerClass(); }
 	@Override
-	public Object clone() { return asDeviceLayer(); }
+	public Object clone() { return copyDeviceLayer(); }
 }

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.RamonaValue;
 
 /**
  * Base for the sample search session widget. Every type getter answers the one SampleSearchLibrary
- * instance, and every copy method, clone included, answers a fresh copy from getSession.
+ * instance, and every copy method, clone included, answers a fresh copy from copySession.
  */
 public abstract class AbstractSearchSessionWidget extends LibraryWidget implements ISearchSessionWidget {
     protected AbstractSearchSessionWidget() {
@@ -17,7 +17,7 @@ public abstract class AbstractSearchSessionWidget extends LibraryWidget implemen
     }
 
     // Returns a copy of this widget.
-    public SampleSearchSessionWidget getSession() {
+    public SampleSearchSessionWidget copySession() {
         // The cast requires this object to be a SampleSearchSessionWidget; any other subclass
         // throws ClassCastException here and so in every copy method below.
         return new ObjectCopier().copy((SampleSearchSessionWidget) this);
@@ -51,7 +51,7 @@ public abstract class AbstractSearchSessionWidget extends LibraryWidget implemen
 
     @Override
     public RamonaValue copyValue() {
-        return this.getSession();
+        return this.copySession();
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class AbstractSearchSessionWidget extends LibraryWidget implemen
 
     @Override
     public LibraryWidget copyLibraryWidget() {
-        return this.getSession();
+        return this.copySession();
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class AbstractSearchSessionWidget extends LibraryWidget implemen
 
     @Override
     public SearchPanel copySearchPanel() {
-        return this.getSession();
+        return this.copySession();
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class AbstractSearchSessionWidget extends LibraryWidget implemen
 
     @Override
     public LibraryPanel copyLibraryPanel() {
-        return this.getSession();
+        return this.copySession();
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class AbstractSearchSessionWidget extends LibraryWidget implemen
 
     @Override
     public FloatingPanel copyFloatingPanel() {
-        return this.getSession();
+        return this.copySession();
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class AbstractSearchSessionWidget extends LibraryWidget implemen
 
     @Override
     public Panel copyPanel() {
-        return this.getSession();
+        return this.copySession();
     }
 
     @Override
@@ -111,7 +111,7 @@ public abstract class AbstractSearchSessionWidget extends LibraryWidget implemen
 
     @Override
     public Container copyContainer() {
-        return this.getSession();
+        return this.copySession();
     }
 
     @Override
@@ -121,7 +121,7 @@ public abstract class AbstractSearchSessionWidget extends LibraryWidget implemen
 
     @Override
     public Widget copyWidget() {
-        return this.getSession();
+        return this.copySession();
     }
 
     @Override
@@ -131,7 +131,7 @@ public abstract class AbstractSearchSessionWidget extends LibraryWidget implemen
 
     @Override
     public Component copyComponent() {
-        return this.getSession();
+        return this.copySession();
     }
 
     @Override
@@ -141,12 +141,12 @@ public abstract class AbstractSearchSessionWidget extends LibraryWidget implemen
 
     @Override
     public Element copyElement() {
-        return this.getSession();
+        return this.copySession();
     }
 
     @Override
     public RamonaObject copyObject() {
-        return this.getSession();
+        return this.copySession();
     }
 
     @Override
@@ -159,6 +159,6 @@ public abstract class AbstractSearchSessionWidget extends LibraryWidget implemen
      */
     @Override
     public Object clone() {
-        return this.getSession();
+        return this.copySession();
     }
 }

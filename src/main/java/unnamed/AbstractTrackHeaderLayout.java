@@ -49,7 +49,7 @@ public abstract class AbstractTrackHeaderLayout extends AbstractTrackBaseWidget 
      * Assumes the active theme is a TrackHeaderTheme. Any other theme throws ClassCastException
      * here and in applyWidgetTheme.
      */
-    public TrackHeaderTheme getThemeWidget() {
+    public TrackHeaderTheme getTrackHeaderTheme() {
         return (TrackHeaderTheme)super.getWidgetTheme();
     }
 
@@ -67,7 +67,7 @@ public abstract class AbstractTrackHeaderLayout extends AbstractTrackBaseWidget 
 
     @Override
     public WidgetTheme getWidgetTheme() {
-        return getThemeWidget();
+        return getTrackHeaderTheme();
     }
 
 }

@@ -8,11 +8,11 @@ public class BiquadFilter extends FilterStage implements BiquadStage
      */
     static public BiquadFilter create(boolean preMix)
     {
-        BiquadFilter fv = new BiquadFilter();
-        fv.initFilter(preMix);
-        fv.completeInitialization();
-        assert NodeAssertions.check(fv.isValid());
-        return fv;
+        BiquadFilter filter = new BiquadFilter();
+        filter.initFilter(preMix);
+        filter.completeInitialization();
+        assert NodeAssertions.check(filter.isValid());
+        return filter;
     }
 
     protected BiquadFilter()

@@ -11,7 +11,7 @@ import java.util.List;
  * sources of master and effect tracks, or the selection change.
  */
 public class FilteredTrackListWidget extends ItemListWidgetBase {
-    private TrackSelectionHandler trackSelector;
+    private TrackSelectionHandler refilterListener;
     private ItemListener itemListener;
     private boolean updatePending;
     private final SelectionInterface selectionInterface;
@@ -42,7 +42,7 @@ public class FilteredTrackListWidget extends ItemListWidgetBase {
     public FilteredTrackListWidget(final ItemListValue value, final TrackFilter filter, final SelectionInterface selectionInterface) {
         super(value, null, filter);
         // A change on any watched track, group or the selection refilters at once.
-        this.trackSelector = o -> FilteredTrackListWidget.this.refilter();
+        this.refilterListener = o -> FilteredTrackListWidget.this.refilter();
         this.itemListener = new ItemListListener(this);
         this.selectionInterface = selectionInterface;
     }
@@ -59,14 +59,14 @@ public class FilteredTrackListWidget extends ItemListWidgetBase {
         for (final TrackOrTrackGroup trackItem : (List<TrackOrTrackGroup>) value.getValue()) {
             this.attachTrack(trackItem);
         }
-        selectionInterface.addListener(this.trackSelector);
+        selectionInterface.addListener(this.refilterListener);
     }
 
     @Override
     protected void detachFrom(final ItemListValue value) {
         // Teardown runs in reverse order to attachTo: the selection listener goes first, then
         // per-track listeners, then the base.
-        selectionInterface.removeListener(this.trackSelector);
+        selectionInterface.removeListener(this.refilterListener);
         for (final TrackOrTrackGroup track : (List<TrackOrTrackGroup>) value.getValue()) {
             this.detachTrack(track);
         }
@@ -90,8 +90,8 @@ public class FilteredTrackListWidget extends ItemListWidgetBase {
     private void attachTrack(final TrackOrTrackGroup item) {
         if (item instanceof TrackGroup) {
             final TrackGroup group = (TrackGroup)item;
-            group.addContentListener(this.trackSelector);
-            group.addChangeListener(this.trackSelector);
+            group.addContentListener(this.refilterListener);
+            group.addChangeListener(this.refilterListener);
         }
         else {
             final Track track = (Track)item;
@@ -102,15 +102,15 @@ public class FilteredTrackListWidget extends ItemListWidgetBase {
             if (master || effect) {
                 track.getChannel().getSources().getSourceList().addItemListener(this.itemListener);
             }
-            track.addChangeListener(this.trackSelector);
+            track.addChangeListener(this.refilterListener);
         }
     }
 
     private void detachTrack(final TrackOrTrackGroup item) {
         if (item instanceof TrackGroup) {
             final TrackGroup group = (TrackGroup)item;
-            group.removeContentListener(this.trackSelector);
-            group.removeChangeListener(this.trackSelector);
+            group.removeContentListener(this.refilterListener);
+            group.removeChangeListener(this.refilterListener);
         }
         else {
             final Track track = (Track)item;
@@ -119,7 +119,7 @@ public class FilteredTrackListWidget extends ItemListWidgetBase {
             if (master || effect) {
                 track.getChannel().getSources().getSourceList().removeItemListener(this.itemListener);
             }
-            track.removeChangeListener(this.trackSelector);
+            track.removeChangeListener(this.refilterListener);
         }
     }
 

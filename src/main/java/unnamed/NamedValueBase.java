@@ -101,57 +101,57 @@ public abstract class NamedValueBase extends ValueNode
 
 	/**
 	 * Sets the value.
-	 * @param newName the new value
+	 * @param newValue the new value
 	 */
 	@Override
-	public final void setValue(final String newName)
+	public final void setValue(final String newValue)
 	{
 		assert NamedValueAssertions.check(isAccessible());
 		
-		applyName(newName);
+		applyValue(newValue);
 	}
 	
 	/**
 	 * Hook between the final setValue and setValueInternal. Subclasses override it to intercept or
 	 * adjust the new value.
 	 */
-	protected void applyName(final String newName)
+	protected void applyValue(final String newValue)
 	{
 		assert NamedValueAssertions.check(isAccessible());
 	
-		setValueInternal(newName);
+		setValueInternal(newValue);
 	}
 	
 	/**
 	 * Stores the value and notifies {@link #onValueChanged(String)}
 	 * and the registered listeners if it differs from the current one.
 	 */
-	protected void setValueInternal(final String newName)
+	protected void setValueInternal(final String newValue)
 	{
 		assert NamedValueAssertions.check(isAccessible());
-		assert NamedValueAssertions.check(newName != null);
+		assert NamedValueAssertions.check(newValue != null);
 		// An equal value does nothing: no change is recorded, and neither the hook nor the
 		// listeners are notified. The new value must be non-null.
-		if (!newName.equals(value))
+		if (!newValue.equals(value))
 		{
 			// The change is recorded before the field is written. After that, onValueChanged runs
 			// with the old value, and then the listeners get both the new and the old value.
 			recordChange(
 					unsupported().getContainer(),
 					this
-					, newName);
-			final String oldName = value;
-			value = newName;
-			onValueChanged(oldName);
+					, newValue);
+			final String oldValue = value;
+			value = newValue;
+			onValueChanged(oldValue);
 			
 			// notify instance listeners
 			if (listeners != null)
 			{
-				final ValueChangeNotifier listener =
+				final ValueChangeNotifier notifier =
 					(ValueChangeNotifier) listeners.get(this);
-				if (listener != null)
+				if (notifier != null)
 				{
-					listener.fireValueChanged(createRef(), newName, oldName);
+					notifier.fireValueChanged(createRef(), newValue, oldValue);
 				}
 			}
 		}

@@ -42,7 +42,7 @@ public class PostCompensatedValue extends NamedNumberValue implements PostCompen
 	}
 	
 	@Override
-	public ValueFormatter createFormatter(final FormatContext model)
+	public ValueFormatter createFormatter(final FormatContext context)
 	{
 		// This value has no formatter; any call throws.
 		throw new IllegalStateException();

@@ -13,7 +13,7 @@ public class SampleSearchLibrary extends LibraryWidgetType {
     /**
      * Shared by every caller; built on the first call to getSessionField and kept afterwards.
      */
-    private static FieldDescriptor cachedLibrary = null;
+    private static FieldDescriptor sessionField = null;
 
     private SampleSearchLibrary() {
         super("sample_search_session_widget", 2539);
@@ -59,13 +59,13 @@ public class SampleSearchLibrary extends LibraryWidgetType {
     @Override
     public FieldDescriptor getSessionField() {
         // The field descriptor is created lazily on first use.
-        if (cachedLibrary == null) {
+        if (sessionField == null) {
             // After this first call, every caller receives the same descriptor instance.
-            cachedLibrary = new ObjectFieldDescriptor("search_session", 9040, instance, "float_library.sample_search_session", "search_session", false, 264);
+            sessionField = new ObjectFieldDescriptor("search_session", 9040, instance, "float_library.sample_search_session", "search_session", false, 264);
         }
 
-        assert DebugAssert.check(cachedLibrary != null);
-        return cachedLibrary;
+        assert DebugAssert.check(sessionField != null);
+        return sessionField;
     }
 
     @Override

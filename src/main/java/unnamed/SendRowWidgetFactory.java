@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Builds one row per send. The fixedDx flag arrives here as enabled and is passed to every row.
+ * Builds one row per send. The fixedDx flag arrives here as fixedWidth and is passed to every row.
  */
 class SendRowWidgetFactory implements WidgetFactory {
 
-    final boolean enabled;
+    final boolean fixedWidth;
     final SendContainerRowWidget owner;
 
-    SendRowWidgetFactory(final SendContainerRowWidget owner, final boolean enabled) {
+    SendRowWidgetFactory(final SendContainerRowWidget owner, final boolean fixedWidth) {
         this.owner = owner;
-        this.enabled = enabled;
+        this.fixedWidth = fixedWidth;
     }
 
     public HeaderWidget createSendWidget(final SendTarget target) {
-        return SendRowWidget.create(target, enabled, false);
+        return SendRowWidget.create(target, fixedWidth, false);
     }
 
     @Override

@@ -6,8 +6,8 @@ import java.util.HashMap;
 
 /**
  * Position, length, offset and level are plain int fields whose listeners live in static maps
- * keyed by instance. getGroup must be overridden, because every property reference and type getter
- * goes through it.
+ * keyed by instance. getGroupType must be overridden, because every property reference and type
+ * getter goes through it.
  */
 public abstract class TrackGroupBase extends ModelNode implements TrackGroup
 {
@@ -92,7 +92,7 @@ public abstract class TrackGroupBase extends ModelNode implements TrackGroup
      * The base version always throws; a subclass that does not override it fails on the first
      * property reference or type query.
      */
-    public TrackGroupType getGroup()
+    public TrackGroupType getGroupType()
     {
         throw new IllegalStateException();
     }
@@ -131,7 +131,7 @@ public abstract class TrackGroupBase extends ModelNode implements TrackGroup
         assert Invariants.check(isInitialized());
 
         // Each call builds a new reference object; nothing is cached.
-        return new com.drarovan.ramona.core.ObjectPropertyReference(this, getGroup().positionProperty());
+        return new com.drarovan.ramona.core.ObjectPropertyReference(this, getGroupType().positionProperty());
     }
 
 
@@ -139,7 +139,7 @@ public abstract class TrackGroupBase extends ModelNode implements TrackGroup
     {
         assert Invariants.check(isInitialized());
 
-        return new com.drarovan.ramona.core.IntPropertyReference(this, getGroup().lengthProperty());
+        return new com.drarovan.ramona.core.IntPropertyReference(this, getGroupType().lengthProperty());
     }
 
     protected int position = 0;
@@ -257,7 +257,7 @@ public abstract class TrackGroupBase extends ModelNode implements TrackGroup
     {
         assert Invariants.check(isInitialized());
 
-        return new com.drarovan.ramona.core.IntPropertyReference(this, getGroup().lengthRefProperty());
+        return new com.drarovan.ramona.core.IntPropertyReference(this, getGroupType().lengthRefProperty());
     }
 
     protected int length = 0;
@@ -370,7 +370,7 @@ public abstract class TrackGroupBase extends ModelNode implements TrackGroup
     {
         assert Invariants.check(isInitialized());
 
-        return new com.drarovan.ramona.core.IntPropertyReference(this, getGroup().offsetProperty());
+        return new com.drarovan.ramona.core.IntPropertyReference(this, getGroupType().offsetProperty());
     }
 
 
@@ -478,7 +478,7 @@ public abstract class TrackGroupBase extends ModelNode implements TrackGroup
     {
         assert Invariants.check(isInitialized());
 
-        return new com.drarovan.ramona.core.IntPropertyReference(this, getGroup().levelProperty());
+        return new com.drarovan.ramona.core.IntPropertyReference(this, getGroupType().levelProperty());
     }
 
 
@@ -638,13 +638,13 @@ public abstract class TrackGroupBase extends ModelNode implements TrackGroup
 
 
     /**
-     * Every type getter below returns getGroup and every owner getter returns getOwner, so all of
-     * them depend on the subclass overrides.
+     * Every type getter below returns getGroupType and every owner getter returns getOwner, so all
+     * of them depend on the subclass overrides.
      */
     @Override
     public CoreNodeType getCoreNodeType()
     {
-        return getGroup();
+        return getGroupType();
     }
 
 
@@ -658,7 +658,7 @@ public abstract class TrackGroupBase extends ModelNode implements TrackGroup
     @Override
     public ModelNodeType getModelNodeType()
     {
-        return getGroup();
+        return getGroupType();
     }
 
 
@@ -672,7 +672,7 @@ public abstract class TrackGroupBase extends ModelNode implements TrackGroup
     @Override
     public TreeNodeType getTreeNodeType()
     {
-        return getGroup();
+        return getGroupType();
     }
 
 
@@ -686,7 +686,7 @@ public abstract class TrackGroupBase extends ModelNode implements TrackGroup
     @Override
     public ContainerNodeType getContainerNodeType()
     {
-        return getGroup();
+        return getGroupType();
     }
 
 
@@ -700,7 +700,7 @@ public abstract class TrackGroupBase extends ModelNode implements TrackGroup
     @Override
     public ViewNodeType getViewNodeType()
     {
-        return getGroup();
+        return getGroupType();
     }
 
 
@@ -714,7 +714,7 @@ public abstract class TrackGroupBase extends ModelNode implements TrackGroup
     @Override
     public ElementNodeType getElementNodeType()
     {
-        return getGroup();
+        return getGroupType();
     }
 
 
@@ -735,7 +735,7 @@ public abstract class TrackGroupBase extends ModelNode implements TrackGroup
     @Override
     public CoreObjectType getCoreObjectType()
     {
-        return getGroup();
+        return getGroupType();
     }
 
 

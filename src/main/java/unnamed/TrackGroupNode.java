@@ -30,7 +30,7 @@ public class TrackGroupNode extends TrackGroupBase
     }
 
     @Override
-    public TrackGroupType getGroup()
+    public TrackGroupType getGroupType()
     {
         return TrackGroupType.INSTANCE;
     }

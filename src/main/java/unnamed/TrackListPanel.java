@@ -26,7 +26,7 @@ public class TrackListPanel extends TrackBinding implements TrackListPanelModel
 	}
 	
 	private Document document;
-	private MenuButton panel;
+	private MenuButton button;
 	
 	/**
 	  * Default constructor.
@@ -50,27 +50,27 @@ public class TrackListPanel extends TrackBinding implements TrackListPanelModel
 		final StyleEntry hoverBehavior = getTheme().getStyles().
 				get("Borderless Hover");
 		
-		this.panel = MenuButton.create();
-		panel.setWidthMode(SizeMode.fitContent());
-		panel.setHeightMode(SizeMode.fitContent());
-		panel.setAlignment(0.5f);
+		this.button = MenuButton.create();
+		button.setWidthMode(SizeMode.fitContent());
+		button.setHeightMode(SizeMode.fitContent());
+		button.setAlignment(0.5f);
 	
 		// The popup is anchored to the button itself, using the leading and trailing anchors.
-		panel.setPopupPlacement(new PopupPlacement(
-				panel, Anchor.LEADING, Anchor.TRAILING,
+		button.setPopupPlacement(new PopupPlacement(
+				button, Anchor.LEADING, Anchor.TRAILING,
 				-12L, -4L));
-		panel.setMenuProvider(new TrackMenuProvider(this));
+		button.setMenuProvider(new TrackMenuProvider(this));
 	
-		final Appearance presentationExtension = panel.getAppearance();
-		presentationExtension.setStyle(
+		final Appearance appearance = button.getAppearance();
+		appearance.setStyle(
 				(Style) hoverBehavior);
-		presentationExtension.setIcon(
+		appearance.setIcon(
 				"track_list.svg");
-		presentationExtension.setIconVisible(true);
+		appearance.setIconVisible(true);
 	
 		// The button's visibility follows this node's visibility.
-		bind(panel.visibleProperty(), visibleProperty());
-		setView(panel);
+		bind(button.visibleProperty(), visibleProperty());
+		setView(button);
 	}
 		
 	/**

@@ -14,8 +14,8 @@ public class TrackOrTrackGroupHeaderWidget extends BaseTrackHeaderWidget {
         super("track_or_track_group_header_widget", 2471);
     }
 
-    protected TrackOrTrackGroupHeaderWidget(String d, int n) {
-        super(d, n);
+    protected TrackOrTrackGroupHeaderWidget(String name, int id) {
+        super(name, id);
     }
 
     @Override

@@ -14,8 +14,8 @@ public class TrackOrTrackGroupWidget extends BaseTrackOrGroupWidget {
         super("track_or_track_group_widget", 2826);
     }
 
-    protected TrackOrTrackGroupWidget(String d, int n) {
-        super(d, n);
+    protected TrackOrTrackGroupWidget(String name, int id) {
+        super(name, id);
     }
 
     @Override
