@@ -14,7 +14,7 @@ public abstract class AbstractDeviceBase extends com.drarovan.ramona.core.ModelE
 	/**
 	 * Backs clone and every copyAs method.
 	 */
-	public abstract DeviceModel createCore();
+	public abstract DeviceModel copyDeviceModel();
 
 	/**
 	 * Every typeAs method throws IllegalStateException; only copies are supported.
@@ -25,13 +25,13 @@ public abstract class AbstractDeviceBase extends com.drarovan.ramona.core.ModelE
 	}
 
 	@Override
-	public com.drarovan.ramona.core.ModelElement copyAsElement() { return createCore(); }
+	public com.drarovan.ramona.core.ModelElement copyAsElement() { return copyDeviceModel(); }
 	@Override
 	public ObjectType typeAsObject() { return unsupported(); }
 	@Override
-	public com.drarovan.ramona.core.ModelObject copyAsObject() { return createCore(); }
+	public com.drarovan.ramona.core.ModelObject copyAsObject() { return copyDeviceModel(); }
 	@Override
 	public ElementType typeAsElement() { return unsupported(); }
 	@Override
-	public Object clone() { return createCore(); }
+	public Object clone() { return copyDeviceModel(); }
 }

@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.RamonaObject;
 import com.drarovan.ramona.core.RamonaValue;
 
 /**
- * Note clip variant of TagsMetadataView. It overrides getLibrary and getView, so inherited code
+ * Note clip variant of TagsMetadataView. It overrides getLibrary and copyView, so inherited code
  * sees NoteClipMetadataLibrary and copies of NoteClipMetadataView.
  */
 public abstract class AbstractNoteClipMetadataWidget extends TagsMetadataView implements INoteClipMetadataWidget {
@@ -20,7 +20,7 @@ public abstract class AbstractNoteClipMetadataWidget extends TagsMetadataView im
     }
 
     // Returns a copy of this view.
-    public NoteClipMetadataView getNoteClipView() {
+    public NoteClipMetadataView copyNoteClipView() {
         // The cast requires this object to be a NoteClipMetadataView; another subclass throws
         // ClassCastException.
         return new ObjectCopier().copy((NoteClipMetadataView) this);
@@ -42,7 +42,7 @@ public abstract class AbstractNoteClipMetadataWidget extends TagsMetadataView im
 
     @Override
     public RamonaValue copyValue() {
-        return this.getNoteClipView();
+        return this.copyNoteClipView();
     }
 
     /**
@@ -59,8 +59,8 @@ public abstract class AbstractNoteClipMetadataWidget extends TagsMetadataView im
      * NoteClipMetadataView copy.
      */
     @Override
-    public TagsMetadataView getView() {
-        return this.getNoteClipView();
+    public TagsMetadataView copyView() {
+        return this.copyNoteClipView();
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class AbstractNoteClipMetadataWidget extends TagsMetadataView im
 
     @Override
     public MetadataWidget copyMetadataWidget() {
-        return this.getNoteClipView();
+        return this.copyNoteClipView();
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class AbstractNoteClipMetadataWidget extends TagsMetadataView im
 
     @Override
     public ContentView copyContentView() {
-        return this.getNoteClipView();
+        return this.copyNoteClipView();
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class AbstractNoteClipMetadataWidget extends TagsMetadataView im
 
     @Override
     public Widget copyWidget() {
-        return this.getNoteClipView();
+        return this.copyNoteClipView();
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class AbstractNoteClipMetadataWidget extends TagsMetadataView im
 
     @Override
     public Component copyComponent() {
-        return this.getNoteClipView();
+        return this.copyNoteClipView();
     }
 
     @Override
@@ -110,12 +110,12 @@ public abstract class AbstractNoteClipMetadataWidget extends TagsMetadataView im
 
     @Override
     public Element copyElement() {
-        return this.getNoteClipView();
+        return this.copyNoteClipView();
     }
 
     @Override
     public RamonaObject copyObject() {
-        return this.getNoteClipView();
+        return this.copyNoteClipView();
     }
 
     @Override
@@ -126,6 +126,6 @@ public abstract class AbstractNoteClipMetadataWidget extends TagsMetadataView im
     @Override
     public Object clone() {
         // Does not call super.clone; copies through ObjectCopier.
-        return this.getNoteClipView();
+        return this.copyNoteClipView();
     }
 }

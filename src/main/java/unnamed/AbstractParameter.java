@@ -107,7 +107,7 @@ public abstract class AbstractParameter extends ModelObject implements Parameter
      * Every view and clone override below returns this method's result, so they all go through the
      * Cloner.
      */
-    public ModelParameter createView() {
+    public ModelParameter copyParameter() {
         return new Cloner().copy((ModelParameter)this);
     }
     
@@ -851,7 +851,7 @@ public abstract class AbstractParameter extends ModelObject implements Parameter
     
     @Override
     public com.drarovan.ramona.core.ViewHandle createViewHandle() {
-        return this.createView();
+        return this.copyParameter();
     }
     
     @Override
@@ -861,7 +861,7 @@ public abstract class AbstractParameter extends ModelObject implements Parameter
     
     @Override
     public ModelObject createViewBase() {
-        return this.createView();
+        return this.copyParameter();
     }
     
     @Override
@@ -871,12 +871,12 @@ public abstract class AbstractParameter extends ModelObject implements Parameter
     
     @Override
     public ModelElement createElementView() {
-        return this.createView();
+        return this.copyParameter();
     }
     
     @Override
     public ModelNode createNodeView() {
-        return this.createView();
+        return this.copyParameter();
     }
     
     @Override
@@ -886,7 +886,7 @@ public abstract class AbstractParameter extends ModelObject implements Parameter
     
     @Override
     public Object clone() {
-        return this.createView();
+        return this.copyParameter();
     }
     
     @Override

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.RamonaValue;
 
 /**
  * Base for PresetMetadataView. All type getters answer PresetMetadataLibrary.instance, and all
- * copy methods answer a copy from getView.
+ * copy methods answer a copy from copyView.
  */
 public abstract class AbstractPresetMetadataWidget extends MetadataWidget implements IPresetMetadataWidget {
     protected AbstractPresetMetadataWidget() {
@@ -20,7 +20,7 @@ public abstract class AbstractPresetMetadataWidget extends MetadataWidget implem
     }
 
     // Returns a copy of this view.
-    public PresetMetadataView getView() {
+    public PresetMetadataView copyView() {
         // The cast requires this object to be a PresetMetadataView; another subclass throws
         // ClassCastException.
         return new ObjectCopier().copy((PresetMetadataView) this);
@@ -43,7 +43,7 @@ public abstract class AbstractPresetMetadataWidget extends MetadataWidget implem
 
     @Override
     public RamonaValue copyValue() {
-        return this.getView();
+        return this.copyView();
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class AbstractPresetMetadataWidget extends MetadataWidget implem
 
     @Override
     public MetadataWidget copyMetadataWidget() {
-        return this.getView();
+        return this.copyView();
     }
 
     @Override
@@ -63,7 +63,7 @@ public abstract class AbstractPresetMetadataWidget extends MetadataWidget implem
 
     @Override
     public ContentView copyContentView() {
-        return this.getView();
+        return this.copyView();
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class AbstractPresetMetadataWidget extends MetadataWidget implem
 
     @Override
     public Widget copyWidget() {
-        return this.getView();
+        return this.copyView();
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class AbstractPresetMetadataWidget extends MetadataWidget implem
 
     @Override
     public Component copyComponent() {
-        return this.getView();
+        return this.copyView();
     }
 
     @Override
@@ -93,12 +93,12 @@ public abstract class AbstractPresetMetadataWidget extends MetadataWidget implem
 
     @Override
     public Element copyElement() {
-        return this.getView();
+        return this.copyView();
     }
 
     @Override
     public RamonaObject copyObject() {
-        return this.getView();
+        return this.copyView();
     }
 
     @Override
@@ -109,6 +109,6 @@ public abstract class AbstractPresetMetadataWidget extends MetadataWidget implem
     @Override
     public Object clone() {
         // Does not call super.clone; copies through ObjectCopier like the other copy methods.
-        return this.getView();
+        return this.copyView();
     }
 }

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.RamonaValue;
 
 /**
  * Base for TagsMetadataView. Type getters route through getLibrary and copy methods through
- * getView, which subclasses may override.
+ * copyView, which subclasses may override.
  */
 public abstract class AbstractTagsMetadataWidget extends MetadataWidget implements ITagsMetadataWidget {
     protected AbstractTagsMetadataWidget() {
@@ -20,7 +20,7 @@ public abstract class AbstractTagsMetadataWidget extends MetadataWidget implemen
     }
 
     // Returns a copy of this view.
-    public TagsMetadataView getView() {
+    public TagsMetadataView copyView() {
         // The cast requires this object to be a TagsMetadataView; a NoteClipMetadataView also
         // passes it.
         return new ObjectCopier().copy((TagsMetadataView) this);
@@ -43,7 +43,7 @@ public abstract class AbstractTagsMetadataWidget extends MetadataWidget implemen
 
     @Override
     public RamonaValue copyValue() {
-        return this.getView();
+        return this.copyView();
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class AbstractTagsMetadataWidget extends MetadataWidget implemen
 
     @Override
     public MetadataWidget copyMetadataWidget() {
-        return this.getView();
+        return this.copyView();
     }
 
     @Override
@@ -63,7 +63,7 @@ public abstract class AbstractTagsMetadataWidget extends MetadataWidget implemen
 
     @Override
     public ContentView copyContentView() {
-        return this.getView();
+        return this.copyView();
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class AbstractTagsMetadataWidget extends MetadataWidget implemen
 
     @Override
     public Widget copyWidget() {
-        return this.getView();
+        return this.copyView();
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class AbstractTagsMetadataWidget extends MetadataWidget implemen
 
     @Override
     public Component copyComponent() {
-        return this.getView();
+        return this.copyView();
     }
 
     @Override
@@ -93,12 +93,12 @@ public abstract class AbstractTagsMetadataWidget extends MetadataWidget implemen
 
     @Override
     public Element copyElement() {
-        return this.getView();
+        return this.copyView();
     }
 
     @Override
     public RamonaObject copyObject() {
-        return this.getView();
+        return this.copyView();
     }
 
     @Override
@@ -109,6 +109,6 @@ public abstract class AbstractTagsMetadataWidget extends MetadataWidget implemen
     @Override
     public Object clone() {
         // Does not call super.clone; copies through ObjectCopier like the other copy methods.
-        return this.getView();
+        return this.copyView();
     }
 }

@@ -8,7 +8,7 @@ public class DeviceModel extends AbstractDeviceBase implements DeviceNode
     private final ChannelOwner channelOwner = new ChannelOwner();
 
     @Override
-    public DeviceModel createCore()
+    public DeviceModel copyDeviceModel()
     {
         final DeviceModel copy = new DeviceModel();
         copy.channelOwner.getChannels().addAll(channelOwner.getChannels());

@@ -61,13 +61,13 @@ public abstract class NamedValueBase extends ValueNode
 		super.dispose();
 	}
 	
-	public abstract ValueObject asDetail();
+	public abstract ValueObject copyValueObject();
 	
 	/**
 	 * Not supported by this base class.
 	 * @return never returns normally
 	 */
-	public ValueDescriptor unsupported()
+	public ValueDescriptor asValueDescriptor()
 	{
 		// Always throws IllegalStateException. The descriptor methods below route here.
 		throw new IllegalStateException();
@@ -83,7 +83,7 @@ public abstract class NamedValueBase extends ValueNode
 		assert NamedValueAssertions.check(isAccessible());
 
 		return new ValueReference(this,
-				unsupported().getContainer());
+				asValueDescriptor().getValueAttribute());
 	}
 
 
@@ -137,7 +137,7 @@ public abstract class NamedValueBase extends ValueNode
 			// The change is recorded before the field is written. After that, onValueChanged runs
 			// with the old value, and then the listeners get both the new and the old value.
 			recordChange(
-					unsupported().getContainer(),
+					asValueDescriptor().getValueAttribute(),
 					this
 					, newValue);
 			final String oldValue = value;
@@ -212,55 +212,55 @@ public abstract class NamedValueBase extends ValueNode
 	@Override
 	public TypeDescriptor asTypeDescriptor()
 	{
-		return unsupported();
+		return asValueDescriptor();
 	}
 
 	@Override
 	public ModelObject copyAsModelObject()
 	{
-		return asDetail();
+		return copyValueObject();
 	}
 
 	@Override
 	public ValueTypeDescriptor asValueTypeDescriptor()
 	{
-		return unsupported();
+		return asValueDescriptor();
 	}
 
 	@Override
 	public ValueNode copyAsValueNode()
 	{
-		return asDetail();
+		return copyValueObject();
 	}
 
 	@Override
 	public NodeTypeDescriptor asNodeTypeDescriptor()
 	{
-		return unsupported();
+		return asValueDescriptor();
 	}
 
 	@Override
 	public ValueElement copyAsValueElement()
 	{
-		return asDetail();
+		return copyValueObject();
 	}
 
 	@Override
 	public ModelNode copyAsModelNode()
 	{
-		return asDetail();
+		return copyValueObject();
 	}
 
 	@Override
 	public TypeInfo asTypeInfo()
 	{
-		return unsupported();
+		return asValueDescriptor();
 	}
 
 	@Override
 	public Object clone()
 	{
-		return asDetail();
+		return copyValueObject();
 	}
 
 }

@@ -12,7 +12,7 @@ public class Signal extends SignalBase implements SignalElement
     }
 
     @Override
-    public SignalDescriptor asDetail()
+    public SignalDescriptor asSignalDescriptor()
     {
         return SignalDescriptor.INSTANCE;
     }

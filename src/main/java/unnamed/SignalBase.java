@@ -38,7 +38,7 @@ public abstract class SignalBase extends StaticNode
 	 * Always throws. Every as...Descriptor method and asTypeInfo route here, so they throw unless
 	 * a subclass overrides this.
 	 */
-	public SignalDescriptor asDetail()
+	public SignalDescriptor asSignalDescriptor()
 	{
 		throw new IllegalStateException();
 	}
@@ -51,7 +51,7 @@ public abstract class SignalBase extends StaticNode
 	@Override
 	public TypeDescriptor asTypeDescriptor()
 	{
-		return asDetail();
+		return asSignalDescriptor();
 	}
 	
 	/**
@@ -67,7 +67,7 @@ public abstract class SignalBase extends StaticNode
 	@Override
 	public NodeDescriptor asNodeDescriptor()
 	{
-		return asDetail();
+		return asSignalDescriptor();
 	}
 
 	@Override
@@ -79,7 +79,7 @@ public abstract class SignalBase extends StaticNode
 	@Override
 	public ElementDescriptor asElementDescriptor()
 	{
-		return asDetail();
+		return asSignalDescriptor();
 	}
 
 	@Override
@@ -97,7 +97,7 @@ public abstract class SignalBase extends StaticNode
 	@Override
 	public TypeInfo asTypeInfo()
 	{
-		return asDetail();
+		return asSignalDescriptor();
 	}
 
 	@Override

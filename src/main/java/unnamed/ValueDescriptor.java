@@ -17,7 +17,7 @@ public class ValueDescriptor extends ObjectType implements TypeDescriptor, Value
     /**
      * The attribute that holds the value.
      */
-    public MemberDescriptor getContainer()
+    public MemberDescriptor getValueAttribute()
     {
         return container;
     }

@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.ObjectCopier;
 public class ValueObject extends NamedValueBase implements ValueElement
 {
     @Override
-    public ValueDescriptor unsupported()
+    public ValueDescriptor asValueDescriptor()
     {
         return ValueDescriptor.INSTANCE;
     }
@@ -17,7 +17,7 @@ public class ValueObject extends NamedValueBase implements ValueElement
      * A copy of this value.
      */
     @Override
-    public ValueObject asDetail()
+    public ValueObject copyValueObject()
     {
         return new ObjectCopier().copy(this);
     }

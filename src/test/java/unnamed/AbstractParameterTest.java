@@ -89,7 +89,7 @@ class AbstractParameterTest
         new ModelParameter().setTarget(parameter);
         final EvaluationContext evaluator = parameter.getEvaluator();
 
-        final ModelParameter copy = parameter.createView();
+        final ModelParameter copy = parameter.copyParameter();
         final ModelParameter copiedTarget = (ModelParameter)copy.getTarget();
         assertNotSame(evaluator, copy.getEvaluator());
         assertEquals(copy.getTargetParameter(), copy.getEvaluator().lookup("note_observer_atom"));

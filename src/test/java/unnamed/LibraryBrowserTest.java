@@ -74,7 +74,7 @@ class LibraryBrowserTest
         {
             assertSame(NoteClipMetadataLibrary.instance, type);
         }
-        for (final Object copy : List.of(view.getView(), view.clone(), view.copyWidget(), view.copyObject(), view.copyMetadataWidget()))
+        for (final Object copy : List.of(view.copyView(), view.clone(), view.copyWidget(), view.copyObject(), view.copyMetadataWidget()))
         {
             assertNotSame(view, copy);
             assertSame(NoteClipMetadataView.class, copy.getClass());

@@ -48,9 +48,9 @@ class ParameterValuesTest
         value.removeListener(listener);
         value.setValue("y");
 
-        assertEquals(List.of(List.of(ValueDescriptor.INSTANCE.getContainer(), "x", ""), List.of(ValueDescriptor.INSTANCE.getContainer(), "y", "x")), recorded);
+        assertEquals(List.of(List.of(ValueDescriptor.INSTANCE.getValueAttribute(), "x", ""), List.of(ValueDescriptor.INSTANCE.getValueAttribute(), "y", "x")), recorded);
         assertEquals(List.of(List.of(value.createRef(), "x", "")), heard);
-        final ValueObject copy = value.asDetail();
+        final ValueObject copy = value.copyValueObject();
         assertNotSame(value, copy);
         assertEquals("name=y", copy.getName() + "=" + copy.getValue());
     }
