@@ -11,8 +11,8 @@ import java.util.Map;
 /**
  * Base of the type descriptors that a module core holds. FloatCore's three passes call
  * runParentPass(), runMemberPass() and runSetUpPass() on every visited type; they run the parent,
- * collect and set-up hooks that the descriptor files override. The constructor only stores its arguments: the descriptor files build INSTANCE
- * before their static fields are set.
+ * collect and set-up hooks that the descriptor files override. The constructor only stores its
+ * arguments: the descriptor files build INSTANCE before their static fields are set.
  */
 public class ObjectType extends Value
 {
